@@ -1,0 +1,16 @@
+package me.draleno.wondersbeyond.item;
+
+import me.draleno.wondersbeyond.init.WondersbeyondModFluids;
+
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.Rarity;
+
+public class GunpowderFrostItem extends BucketItem {
+
+	public GunpowderFrostItem() {
+		super(WondersbeyondModFluids.GUNPOWDER_FROST, new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+}

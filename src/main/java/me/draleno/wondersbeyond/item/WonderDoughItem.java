@@ -1,0 +1,10 @@
+package me.draleno.wondersbeyond.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class WonderDoughItem extends Item {
+	public WonderDoughItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,30 @@
+package me.draleno.wondersbeyond.procedures;
+
+import me.draleno.wondersbeyond.init.WondersbeyondModItems;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ApelonItIsStruckByLightningProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.MOB);
+			}
+		}
+		if (!entity.m_9236_().m_5776_())
+			entity.m_146870_();
+		if (world instanceof ServerLevel _level) {
+			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(WondersbeyondModItems.ABYSS_MUSIC_DISC.get()));
+			entityToSpawn.m_32010_(10);
+			entityToSpawn.m_149678_();
+			_level.m_7967_(entityToSpawn);
+		}
+	}
+}

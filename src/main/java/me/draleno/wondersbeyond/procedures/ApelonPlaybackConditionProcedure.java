@@ -1,0 +1,13 @@
+package me.draleno.wondersbeyond.procedures;
+
+import me.draleno.wondersbeyond.entity.ApelonEntity;
+
+import net.minecraft.world.entity.Entity;
+
+public class ApelonPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof ApelonEntity _dataEntity && _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_banging) instanceof Boolean _b ? _b : false) == true);
+	}
+}

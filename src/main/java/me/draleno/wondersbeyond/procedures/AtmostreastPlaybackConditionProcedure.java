@@ -1,0 +1,13 @@
+package me.draleno.wondersbeyond.procedures;
+
+import me.draleno.wondersbeyond.entity.AtmostreastEntity;
+
+import net.minecraft.world.entity.Entity;
+
+public class AtmostreastPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof AtmostreastEntity _dataEntity && _dataEntity.m_20088_().m_135370_(AtmostreastEntity.DATA_clapping) instanceof Boolean _b ? _b : false) == true);
+	}
+}

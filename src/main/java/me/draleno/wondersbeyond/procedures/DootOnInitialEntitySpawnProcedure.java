@@ -1,0 +1,19 @@
+package me.draleno.wondersbeyond.procedures;
+
+import me.draleno.wondersbeyond.entity.DootEntity;
+
+import net.minecraft.world.entity.Entity;
+
+public class DootOnInitialEntitySpawnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (Math.random() < 0.33) {
+			if (entity instanceof DootEntity _datEntSetS)
+				_datEntSetS.m_20088_().m_135381_(DootEntity.DATA_size, "small");
+		} else if (Math.random() < 0.66) {
+			if (entity instanceof DootEntity _datEntSetS)
+				_datEntSetS.m_20088_().m_135381_(DootEntity.DATA_size, "large");
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package me.draleno.wondersbeyond.procedures;
+
+import me.draleno.wondersbeyond.entity.EnjaguarEntity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EnjaguarAdultConditionProcedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (!((new Object() {
+			public boolean getEntityData() {
+				if (entity instanceof EnjaguarEntity enjaguar) {
+					return enjaguar.m_20088_().m_135370_(EnjaguarEntity.DATA_sitting);
+				}
+				return false;
+			}
+		}.getEntityData()) == true) && !((new Object() {
+			public boolean getEntityData() {
+				if (entity instanceof EnjaguarEntity enjaguar) {
+					return enjaguar.m_20088_().m_135370_(EnjaguarEntity.DATA_eating);
+				}
+				return false;
+			}
+		}.getEntityData()) == true)) && !(((entity) instanceof LivingEntity _livEnt ? _livEnt.m_6162_() : false));
+	}
+}

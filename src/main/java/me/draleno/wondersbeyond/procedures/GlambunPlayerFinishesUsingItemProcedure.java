@@ -1,0 +1,18 @@
+package me.draleno.wondersbeyond.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class GlambunPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt) {
+			if (!entity.m_9236_().m_5776_()) {
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 72000, 1, false, true));
+			}
+		}
+	}
+}

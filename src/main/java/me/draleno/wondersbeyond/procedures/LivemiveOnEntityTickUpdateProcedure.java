@@ -1,0 +1,17 @@
+package me.draleno.wondersbeyond.procedures;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LivemiveOnEntityTickUpdateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_5776_() && entity.getPersistentData().m_128459_("size") == 3) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123769_, x, y, z, 2, 0.8, 0.8, 0.8, 0);
+		}
+	}
+}
