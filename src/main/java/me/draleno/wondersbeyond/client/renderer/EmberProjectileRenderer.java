@@ -1,0 +1,42 @@
+package me.draleno.wondersbeyond.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
+
+import me.draleno.wondersbeyond.client.model.Modelember_projectile;
+import me.draleno.wondersbeyond.entity.EmberProjectileEntity;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+
+public class EmberProjectileRenderer extends EntityRenderer<EmberProjectileEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("wondersbeyond:textures/entities/ember_projectile.png");
+	private final Modelember_projectile<EmberProjectileEntity> model;
+
+	public EmberProjectileRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelember_projectile<>(context.m_174023_(Modelember_projectile.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(EmberProjectileEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		poseStack.m_252781_(Axis.f_252436_.m_252977_(Mth.m_14179_(partialTicks, entityIn.f_19859_, entityIn.m_146908_()) - 90));
+		poseStack.m_252781_(Axis.f_252403_.m_252977_(90 + Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.m_146909_())));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EmberProjectileEntity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,51 @@
+package me.draleno.wondersbeyond.fluid;
+
+import me.draleno.wondersbeyond.init.WondersbeyondModBlocks;
+import me.draleno.wondersbeyond.init.WondersbeyondModFluidTypes;
+import me.draleno.wondersbeyond.init.WondersbeyondModFluids;
+import me.draleno.wondersbeyond.init.WondersbeyondModItems;
+
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+public abstract class GayvaFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> WondersbeyondModFluidTypes.GAYVA_TYPE.get(), () -> WondersbeyondModFluids.GAYVA.get(),
+			() -> WondersbeyondModFluids.FLOWING_GAYVA.get()).explosionResistance(100f).bucket(() -> WondersbeyondModItems.GAYVA_BUCKET.get()).block(() -> (LiquidBlock) WondersbeyondModBlocks.GAYVA.get());
+
+	private GayvaFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends GayvaFluid {
+		@Override
+		public int m_7430_(FluidState state) {
+			return 8;
+		}
+
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends GayvaFluid {
+		@Override
+		protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.m_7180_(builder);
+			builder.m_61104_(f_75948_);
+		}
+
+		@Override
+		public int m_7430_(FluidState state) {
+			return state.m_61143_(f_75948_);
+		}
+
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package me.draleno.wondersbeyond.procedures;
+
+import me.draleno.wondersbeyond.entity.TreastEntity;
+
+import net.minecraft.world.entity.Entity;
+
+public class TreastOpenMouthDisplayConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (boolean) ((entity instanceof TreastEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(TreastEntity.DATA_open_mouth) : false) == true);
+	}
+}

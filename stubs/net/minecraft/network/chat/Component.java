@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Component (the game is not available here): text, literal or a translation key
+// (no language files here, so a key reads as itself), with styled siblings.
+package net.minecraft.network.chat;
+
+public interface Component {
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+
+	String getString();
+}

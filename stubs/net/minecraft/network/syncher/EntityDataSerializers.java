@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's EntityDataSerializers (the game is not available here): only what the mod uses.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+	};
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DifficultyInstance (the game is not available here): a value passed to finalizeSpawn.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty difficulty;
+
+	public DifficultyInstance(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	public Difficulty m_19048_() {
+		return difficulty;
+	}
+}
