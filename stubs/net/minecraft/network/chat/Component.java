@@ -2,14 +2,24 @@
 // (no language files here, so a key reads as itself), with styled siblings.
 package net.minecraft.network.chat;
 
+import java.util.List;
+
 public interface Component {
 	static MutableComponent m_237113_(String text) {
-		return new MutableComponent(text, false);
+		return new MutableComponent(text);
 	}
 
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(key, true);
+		return new MutableComponent(key);
+	}
+
+	static MutableComponent m_237119_() {
+		return new MutableComponent("");
 	}
 
 	String getString();
+
+	Style m_7383_();
+
+	List<Component> m_7360_();
 }

@@ -3,18 +3,33 @@ package net.minecraft.network.chat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class MutableComponent implements Component {
 	private final String text;
 	private final List<Component> siblings = new ArrayList<>();
+	private Style style = Style.f_131099_;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text) {
 		this.text = text;
 	}
 
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);
 		return this;
+	}
+
+	public MutableComponent m_130938_(UnaryOperator<Style> styler) {
+		style = styler.apply(style);
+		return this;
+	}
+
+	public Style m_7383_() {
+		return style;
+	}
+
+	public List<Component> m_7360_() {
+		return siblings;
 	}
 
 	public String getString() {

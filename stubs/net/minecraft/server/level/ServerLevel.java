@@ -11,6 +11,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -31,6 +32,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	public RecipeManager m_7465_() {
+		return server.m_129894_();
 	}
 
 	public ServerLevel m_6018_() {

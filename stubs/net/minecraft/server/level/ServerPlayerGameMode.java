@@ -4,13 +4,21 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayerGameMode {
+	private final ServerPlayer player;
 	private GameType gameType = GameType.SURVIVAL;
+
+	public ServerPlayerGameMode(ServerPlayer player) {
+		this.player = player;
+	}
 
 	public GameType m_9290_() {
 		return gameType;
 	}
 
+	// as the game does, the mode sets the player's abilities
 	public void setGameMode(GameType gameType) {
 		this.gameType = gameType;
+		player.m_150110_().f_35937_ = gameType == GameType.CREATIVE;
+		player.m_150110_().f_35934_ = gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR;
 	}
 }

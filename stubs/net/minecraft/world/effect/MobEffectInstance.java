@@ -2,6 +2,7 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
@@ -44,6 +45,11 @@ public class MobEffectInstance {
 
 	public boolean m_19572_() {
 		return visible;
+	}
+
+	// Forge: the items that cure the effect (milk, unless the effect says otherwise)
+	public boolean isCurativeItem(ItemStack stack) {
+		return effect.getCurativeItems().stream().anyMatch(cure -> cure.m_41720_() == stack.m_41720_());
 	}
 
 	// one tick of the effect: true while it lasts

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LivingEntity (the game is not available here): health and attributes (with modifiers),
-// effects that tick and expire, equipment, hurting and dying.
+// effects that tick and expire, equipment, hurting and dying, who hurt whom, the AI step and a plain move.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -33,6 +34,11 @@ public abstract class LivingEntity extends Entity {
 	protected boolean f_20890_;
 	public float f_20885_;
 	public float f_20883_;
+	public float f_20900_, f_20901_, f_20902_;
+	private float speed;
+	private int arrowCount;
+	private LivingEntity lastHurtByMob, lastHurtMob;
+	private int lastHurtByMobTimestamp, lastHurtMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -91,6 +97,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_21224_())
 			return false;
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			m_6703_(attacker);
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
@@ -143,9 +151,76 @@ public abstract class LivingEntity extends Entity {
 	public void m_6075_() {
 		super.m_6075_();
 		m_21217_();
+		if (lastHurtByMob != null && (!lastHurtByMob.m_6084_() || f_19797_ - lastHurtByMobTimestamp > 100))
+			m_6703_(null);
 	}
 
+	// the server's AI, then the move
 	public void m_8107_() {
+		if (!m_21224_() && !m_9236_().m_5776_())
+			m_6140_();
+		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+	}
+
+	protected void m_6140_() {
+	}
+
+	// no collision physics here: the input pushes along the facing, the motion carries the entity and fades
+	public void m_7023_(Vec3 input) {
+		double yaw = Math.toRadians(m_146908_()), sin = Math.sin(yaw), cos = Math.cos(yaw);
+		Vec3 push = input.m_82490_(speed * 0.1);
+		Vec3 motion = m_20184_().m_82549_(new Vec3(push.f_82479_ * cos - push.f_82481_ * sin, push.f_82480_, push.f_82481_ * cos + push.f_82479_ * sin));
+		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
+		m_20334_(motion.f_82479_ * 0.91, motion.f_82480_ * 0.98, motion.f_82481_ * 0.91);
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
+	}
+
+	public void m_147240_(double strength, double x, double z) {
+		AttributeInstance resistance = attributes.m_22146_(Attributes.f_22278_);
+		strength *= 1 - (resistance == null ? 0 : resistance.m_22135_());
+		double length = Math.sqrt(x * x + z * z);
+		if (strength <= 0 || length == 0)
+			return;
+		Vec3 old = m_20184_();
+		m_20334_(old.f_82479_ / 2 - x / length * strength, m_20096_() ? Math.min(0.4, old.f_82480_ / 2 + strength) : old.f_82480_, old.f_82481_ / 2 - z / length * strength);
+	}
+
+	// who hurt whom
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public void m_6703_(LivingEntity attacker) {
+		lastHurtByMob = attacker;
+		lastHurtByMobTimestamp = f_19797_;
+	}
+
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	public int m_21215_() {
+		return lastHurtMobTimestamp;
+	}
+
+	public void m_21335_(Entity target) {
+		lastHurtMob = target instanceof LivingEntity living ? living : null;
+		lastHurtMobTimestamp = f_19797_;
+	}
+
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int arrowCount) {
+		this.arrowCount = arrowCount;
 	}
 
 	// effects
@@ -189,6 +264,15 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects;
 	}
 
+	// Forge: drinking milk and the like removes the effects it cures
+	public boolean curePotionEffects(ItemStack curativeItem) {
+		boolean cured = false;
+		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
+			if (instance.isCurativeItem(curativeItem))
+				cured |= m_21195_(instance.m_19544_());
+		return cured;
+	}
+
 	// equipment
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
@@ -210,7 +294,21 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
+	public ItemStack m_21206_() {
+		return m_21120_(InteractionHand.OFF_HAND);
+	}
+
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+	}
+
+	public void m_21190_(InteractionHand hand) {
+		m_9236_().m_7605_(this, (byte) (hand == InteractionHand.MAIN_HAND ? 47 : 48));
+	}
+
+	// the hand of an item in use: no item is used over time in this class (the host runs the use ticks itself), so it is
+	// the main hand, as in the game while nothing is in use
+	public InteractionHand m_7655_() {
+		return InteractionHand.MAIN_HAND;
 	}
 
 	// kinds and rotations

@@ -8,6 +8,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.storage.LevelData;
 
@@ -25,4 +26,6 @@ public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
 	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
 	void m_186469_(BlockPos pos, Fluid fluid, int delay);
+
+	void m_186460_(BlockPos pos, Block block, int delay);
 }

@@ -9,9 +9,19 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import me.draleno.wondersbeyond.init.WondersbeyondModBlockEntities;
+import me.draleno.wondersbeyond.init.WondersbeyondModBlocks;
 import me.draleno.wondersbeyond.init.WondersbeyondModEnchantments;
+import me.draleno.wondersbeyond.init.WondersbeyondModEntities;
+import me.draleno.wondersbeyond.init.WondersbeyondModFluidTypes;
+import me.draleno.wondersbeyond.init.WondersbeyondModFluids;
+import me.draleno.wondersbeyond.init.WondersbeyondModItems;
+import me.draleno.wondersbeyond.init.WondersbeyondModMenus;
+import me.draleno.wondersbeyond.init.WondersbeyondModMobEffects;
 import me.draleno.wondersbeyond.init.WondersbeyondModParticleTypes;
+import me.draleno.wondersbeyond.init.WondersbeyondModPotions;
 import me.draleno.wondersbeyond.init.WondersbeyondModSounds;
+import me.draleno.wondersbeyond.init.WondersbeyondModTabs;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -34,10 +44,19 @@ public class WondersbeyondMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
 		WondersbeyondModSounds.REGISTRY.register(bus);
-
+		WondersbeyondModBlocks.REGISTRY.register(bus);
+		WondersbeyondModBlockEntities.REGISTRY.register(bus);
+		WondersbeyondModItems.REGISTRY.register(bus);
+		WondersbeyondModEntities.REGISTRY.register(bus);
 		WondersbeyondModEnchantments.REGISTRY.register(bus);
+		WondersbeyondModTabs.REGISTRY.register(bus);
 
+		WondersbeyondModMobEffects.REGISTRY.register(bus);
+		WondersbeyondModPotions.REGISTRY.register(bus);
 		WondersbeyondModParticleTypes.REGISTRY.register(bus);
+		WondersbeyondModMenus.REGISTRY.register(bus);
+		WondersbeyondModFluids.REGISTRY.register(bus);
+		WondersbeyondModFluidTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft's Potion (the game is not available here).
+// Stand-in for Minecraft's Potion (the game is not available here): the effects it carries.
 package net.minecraft.world.item.alchemy;
 
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+
 public class Potion {
+	private final List<MobEffectInstance> effects;
+
+	public Potion(MobEffectInstance... effects) {
+		this.effects = List.of(effects);
+	}
+
+	public List<MobEffectInstance> m_43488_() {
+		return effects;
+	}
 }

@@ -15,6 +15,7 @@ public class SoundType {
 	public static final SoundType f_56742_ = vanilla("stone");
 	public static final SoundType f_56747_ = vanilla("snow");
 	public static final SoundType f_56763_ = vanilla("stem");
+	public static final SoundType f_279557_ = empty();
 
 	private final float volume;
 	private final float pitch;
@@ -32,6 +33,11 @@ public class SoundType {
 
 	private static SoundType vanilla(String name) {
 		return new SoundType(1, 1, sound(name, "break"), sound(name, "step"), sound(name, "place"), sound(name, "hit"), sound(name, "fall"));
+	}
+
+	private static SoundType empty() {
+		SoundEvent none = SoundEvent.m_262824_(new ResourceLocation("intentionally_empty"));
+		return new SoundType(1, 1, none, none, none, none, none);
 	}
 
 	private static SoundEvent sound(String name, String action) {

@@ -19,6 +19,11 @@ public abstract class FlowingFluid extends Fluid {
 
 	public abstract Fluid m_5613_();
 
+	// the level a liquid block shows for this fluid state: 0 for a source, more as it thins out, plus 8 when falling
+	protected static int m_76092_(FluidState state) {
+		return state.m_76170_() ? 0 : 8 - Math.min(state.m_76186_(), 8) + (state.m_61143_(f_75947_) ? 8 : 0);
+	}
+
 	public FluidState m_76068_(boolean falling) {
 		return m_5613_().m_76145_().m_61124_(f_75947_, falling);
 	}

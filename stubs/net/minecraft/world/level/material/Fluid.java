@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Fluid (the game is not available here): only what the mod uses.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -28,6 +31,17 @@ public abstract class Fluid {
 	}
 
 	public abstract boolean m_7444_(FluidState state);
+
+	public abstract int m_7430_(FluidState state);
+
+	// the bucket that holds this fluid: none (air) unless a fluid says
+	public Item m_6859_() {
+		return Items.f_41852_;
+	}
+
+	public int m_6718_(LevelReader level) {
+		return 0;
+	}
 
 	protected BlockState m_5804_(FluidState state) {
 		return Blocks.f_50016_.m_49966_();

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -12,6 +13,10 @@ public class Fluids {
 	public static final Fluid f_76191_ = register("empty", new Fluid() {
 		public boolean m_7444_(FluidState state) {
 			return false;
+		}
+
+		public int m_7430_(FluidState state) {
+			return 0;
 		}
 	});
 	public static final FlowingFluid f_76192_ = register("flowing_water", new Flowing(true));
@@ -40,9 +45,13 @@ public class Fluids {
 		}
 
 		@Override
+		public int m_6718_(LevelReader level) {
+			return water ? 5 : 30;
+		}
+
+		@Override
 		protected BlockState m_5804_(FluidState state) {
-			BlockState block = (water ? Blocks.f_49990_ : Blocks.f_49991_).m_49966_();
-			return m_7444_(state) ? block : block.m_61124_(LiquidBlock.f_54688_, 8 - state.m_61143_(f_75948_));
+			return (water ? Blocks.f_49990_ : Blocks.f_49991_).m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state));
 		}
 	}
 
@@ -53,6 +62,10 @@ public class Fluids {
 
 		public boolean m_7444_(FluidState state) {
 			return true;
+		}
+
+		public int m_7430_(FluidState state) {
+			return 8;
 		}
 	}
 
@@ -69,6 +82,10 @@ public class Fluids {
 
 		public boolean m_7444_(FluidState state) {
 			return false;
+		}
+
+		public int m_7430_(FluidState state) {
+			return state.m_61143_(f_75948_);
 		}
 	}
 }

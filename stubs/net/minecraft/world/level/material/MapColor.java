@@ -22,6 +22,8 @@ public class MapColor {
 	public static final MapColor f_283931_ = new MapColor(16); // COLOR_MAGENTA
 	public static final MapColor f_283765_ = new MapColor(20); // COLOR_PINK
 	public static final MapColor f_283913_ = new MapColor(28); // COLOR_RED
+	public static final MapColor f_283915_ = new MapColor(7); // PLANT
+	public static final MapColor f_283864_ = new MapColor(12); // WATER
 
 	public final int f_283805_;
 

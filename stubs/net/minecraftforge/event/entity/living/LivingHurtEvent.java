@@ -27,4 +27,8 @@ public class LivingHurtEvent extends Event {
 	public float getAmount() {
 		return amount;
 	}
+
+	public void setAmount(float amount) {
+		this.amount = amount;
+	}
 }

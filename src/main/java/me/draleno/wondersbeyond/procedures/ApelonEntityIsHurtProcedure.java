@@ -30,7 +30,7 @@ public class ApelonEntityIsHurtProcedure {
 			return;
 		if (entity instanceof ApelonEntity) {
 			if (Math.random() < 0.3) {
-				if (!((entity instanceof ApelonEntity _dataEntity && _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_banging) instanceof Boolean _b ? _b : false))) {
+				if (!((entity instanceof ApelonEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_banging) instanceof Boolean _b ? _b : false))) {
 					if (!(((entity instanceof Mob _mobEnt ? (entity instanceof Mob _getent ? _getent.m_5448_() : null) : null)) instanceof LivingEntity)) {
 						if (entity instanceof ApelonEntity _datEntSetB)
 							_datEntSetB.m_20088_().m_135381_(ApelonEntity.DATA_banging, true);
@@ -40,7 +40,7 @@ public class ApelonEntityIsHurtProcedure {
 				}
 			}
 			if (entity instanceof ApelonEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(ApelonEntity.DATA_damaged, (entity instanceof ApelonEntity _dataEntity && _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_damaged) instanceof Integer _retval ? _retval : 0) - 1);
+				_datEntSetI.m_20088_().m_135381_(ApelonEntity.DATA_damaged, (entity instanceof ApelonEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_damaged) instanceof Integer _retval ? _retval : 0) - 1);
 		}
 	}
 }

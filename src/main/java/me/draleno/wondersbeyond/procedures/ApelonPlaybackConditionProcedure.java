@@ -8,6 +8,6 @@ public class ApelonPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof ApelonEntity _dataEntity && _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_banging) instanceof Boolean _b ? _b : false) == true);
+		return ((entity instanceof ApelonEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(ApelonEntity.DATA_banging) instanceof Boolean _b ? _b : false) == true);
 	}
 }

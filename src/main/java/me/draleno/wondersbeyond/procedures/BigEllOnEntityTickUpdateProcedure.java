@@ -16,7 +16,7 @@ public class BigEllOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		if (!world.m_5776_()) {
-			if ((entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_HurtAnimator) instanceof Boolean _b ? _b : false) == true) {
+			if ((entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_HurtAnimator) instanceof Boolean _b ? _b : false) == true) {
 				if ((entity instanceof BigEllEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigEllEntity.DATA_HurtAnimationTimer) : 0) == 50) {
 					if (entity instanceof BigEllEntity _datEntI)
 						_datEntI.m_20088_().m_135381_(BigEllEntity.DATA_HurtAnimationTimer, 0);
@@ -24,12 +24,12 @@ public class BigEllOnEntityTickUpdateProcedure {
 						_datEntSetL.m_20088_().m_135381_(BigEllEntity.DATA_HurtAnimator, false);
 				} else {
 					if (entity instanceof BigEllEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_HurtAnimationTimer, (entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_HurtAnimationTimer) instanceof Integer _retval ? _retval : 0) + 1);
+						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_HurtAnimationTimer, (entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_HurtAnimationTimer) instanceof Integer _retval ? _retval : 0) + 1);
 				}
 			}
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5912_() : false))) {
-				if ((entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_Spelling) instanceof Boolean _b ? _b : false) == false) {
-					if ((entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_FinishedSpelling) instanceof Boolean _b ? _b : false) == false) {
+				if ((entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_Spelling) instanceof Boolean _b ? _b : false) == false) {
+					if ((entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_FinishedSpelling) instanceof Boolean _b ? _b : false) == false) {
 						if (entity instanceof BigEllEntity _datEntSetL)
 							_datEntSetL.m_20088_().m_135381_(BigEllEntity.DATA_Spelling, true);
 						if (entity instanceof BigEllEntity _datEntSetL)
@@ -44,7 +44,7 @@ public class BigEllOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			if ((entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_Spelling) instanceof Boolean _b ? _b : false) == true) {
+			if ((entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_Spelling) instanceof Boolean _b ? _b : false) == true) {
 				if ((entity instanceof BigEllEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigEllEntity.DATA_SpellingCooldown) : 0) == 24) {
 					BigEllSpellProcedure.execute(world, x, y, z);
 					if (entity instanceof BigEllEntity _datEntI)
@@ -55,10 +55,10 @@ public class BigEllOnEntityTickUpdateProcedure {
 						_datEntSetL.m_20088_().m_135381_(BigEllEntity.DATA_FinishedSpelling, true);
 				} else {
 					if (entity instanceof BigEllEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingCooldown, (entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingCooldown) instanceof Integer _retval ? _retval : 0) + 1);
+						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingCooldown, (entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingCooldown) instanceof Integer _retval ? _retval : 0) + 1);
 				}
 			}
-			if ((entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_FinishedSpelling) instanceof Boolean _b ? _b : false) == true) {
+			if ((entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_FinishedSpelling) instanceof Boolean _b ? _b : false) == true) {
 				if ((entity instanceof BigEllEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigEllEntity.DATA_SpellingFinishedCooldown) : 0) == 119) {
 					if (entity instanceof BigEllEntity _datEntI)
 						_datEntI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingFinishedCooldown, 0);
@@ -66,10 +66,10 @@ public class BigEllOnEntityTickUpdateProcedure {
 						_datEntSetL.m_20088_().m_135381_(BigEllEntity.DATA_FinishedSpelling, false);
 				} else {
 					if (entity instanceof BigEllEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingFinishedCooldown, (entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingFinishedCooldown) instanceof Integer _retval ? _retval : 0) + 1);
+						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingFinishedCooldown, (entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingFinishedCooldown) instanceof Integer _retval ? _retval : 0) + 1);
 				}
 			}
-			if ((entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingAnimator) instanceof Boolean _b ? _b : false) == true) {
+			if ((entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingAnimator) instanceof Boolean _b ? _b : false) == true) {
 				if ((entity instanceof BigEllEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigEllEntity.DATA_SpellingAnimationtimer) : 0) == 42) {
 					if (entity instanceof BigEllEntity _datEntI)
 						_datEntI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingAnimationtimer, 0);
@@ -77,7 +77,7 @@ public class BigEllOnEntityTickUpdateProcedure {
 						_datEntSetL.m_20088_().m_135381_(BigEllEntity.DATA_SpellingAnimator, false);
 				} else {
 					if (entity instanceof BigEllEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingAnimationtimer, (entity instanceof BigEllEntity _dataEntity && _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingAnimationtimer) instanceof Integer _retval ? _retval : 0) + 1);
+						_datEntSetI.m_20088_().m_135381_(BigEllEntity.DATA_SpellingAnimationtimer, (entity instanceof BigEllEntity _dataEntity && (Object) _dataEntity.m_20088_().m_135370_(BigEllEntity.DATA_SpellingAnimationtimer) instanceof Integer _retval ? _retval : 0) + 1);
 				}
 			}
 		}

@@ -13,7 +13,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -67,8 +66,8 @@ public class EnjaguarOnEntityTickUpdateNewProcedure {
 			_enjaguar.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 0, false, true));
 		} else if (eaten == WondersbeyondModItems.COOKED_WONDERMEAT.get()) {
 			_enjaguar.m_27595_(null);
-		} else if (world.m_45930_(_enjaguar, -1) instanceof Player _player) {
-			_enjaguar.m_21828_(_player);
+		} else if (world.m_45930_(_enjaguar, -1) != null) {
+			_enjaguar.m_21828_(world.m_45930_(_enjaguar, -1));
 		}
 	}
 

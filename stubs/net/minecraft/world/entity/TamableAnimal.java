@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's TamableAnimal (the game is not available here): an owner.
+package net.minecraft.world.entity;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+
+public abstract class TamableAnimal extends Animal {
+	private UUID owner;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean m_21824_() {
+		return owner != null;
+	}
+
+	public void m_21828_(Player player) {
+		owner = player.m_20148_();
+	}
+
+	// the owner while in this level
+	public LivingEntity m_269323_() {
+		if (owner == null)
+			return null;
+		List<Player> found = m_9236_().m_6443_(Player.class, new AABB(-3e7, -1e4, -3e7, 3e7, 1e4, 3e7), p -> owner.equals(p.m_20148_()));
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	public boolean m_21830_(LivingEntity entity) {
+		return owner != null && owner.equals(entity.m_20148_());
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		if (owner != null)
+			tag.m_128359_("Owner", owner.toString());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		owner = tag.m_128441_("Owner") ? UUID.fromString(tag.m_128461_("Owner")) : null;
+	}
+}
