@@ -1,5 +1,6 @@
 package me.draleno.wondersbeyond.procedures;
 
+import me.draleno.wondersbeyond.entity.LivemiveEntity;
 import me.draleno.wondersbeyond.init.WondersbeyondModItems;
 
 import net.minecraft.server.level.ServerLevel;
@@ -13,7 +14,7 @@ public class LivemiveEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!world.m_5776_() && entity.getPersistentData().m_128459_("size") == 3) {
+		if (!world.m_5776_() && (entity instanceof LivemiveEntity _livemive ? _livemive.m_20088_().m_135370_(LivemiveEntity.DATA_size) : 0) == 3) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_254849_(null, x, y, z, 0f, Level.ExplosionInteraction.MOB);

@@ -1,11 +1,13 @@
 package me.draleno.wondersbeyond.procedures;
 
+import me.draleno.wondersbeyond.entity.LivemiveEntity;
+
 import net.minecraft.world.entity.Entity;
 
 public class LivemiveIsEntityModelShakingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return entity.getPersistentData().m_128459_("size") == 3;
+		return (entity instanceof LivemiveEntity _livemive ? _livemive.m_20088_().m_135370_(LivemiveEntity.DATA_size) : 0) == 3;
 	}
 }

@@ -96,8 +96,10 @@ public class SpellsbookRightclickedOnBlockProcedure {
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
+						private LevelAccessor world;
 
 						public void start(LevelAccessor world, int waitTicks) {
+							this.world = world;
 							this.waitTicks = waitTicks;
 							MinecraftForge.EVENT_BUS.register(this);
 						}
@@ -107,7 +109,7 @@ public class SpellsbookRightclickedOnBlockProcedure {
 							if (event.phase == TickEvent.Phase.END) {
 								this.ticks += 1;
 								if (this.ticks >= this.waitTicks)
-									run(event.getServer().m_129783_());
+									run(world instanceof ServerLevel _serverLevel ? _serverLevel : null);
 							}
 						}
 						
