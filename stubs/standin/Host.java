@@ -39,6 +39,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -145,6 +146,7 @@ public class Host {
 		loadTags("items", Registries.f_256913_);
 		loadTags("worldgen/biome", Registries.f_256952_);
 		data("advancements").forEach(server.m_129889_()::load);
+		loadLanguage();
 		buildCreativeTabs();
 		return server;
 	}
@@ -199,6 +201,32 @@ public class Host {
 			for (JsonElement entry : json.getAsJsonArray("values"))
 				entries.add(entry.isJsonObject() ? entry.getAsJsonObject().get("id").getAsString() : entry.getAsString());
 			TagKey.m_203882_(registry, id).load(entries);
+		});
+	}
+
+	// Each assets/<ns>/lang/en_us.json on the class path joins the language, as Forge loads the mods' English on the
+	// server too.
+	private static void loadLanguage() {
+		Map<String, String> table = new HashMap<>();
+		try {
+			for (URL url : Collections.list(Host.class.getClassLoader().getResources("assets")))
+				if (url.getProtocol().equals("file"))
+					try (Stream<Path> files = Files.walk(Paths.get(url.toURI()))) {
+						for (Path p : (Iterable<Path>) files::iterator)
+							if (p.endsWith(Paths.get("lang", "en_us.json")))
+								JsonParser.parseString(Files.readString(p)).getAsJsonObject().entrySet().forEach(e -> table.put(e.getKey(), e.getValue().getAsString()));
+					}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		Language.m_128114_(new Language() {
+			public String m_118919_(String key, String fallback) {
+				return table.getOrDefault(key, fallback);
+			}
+
+			public boolean m_6722_(String key) {
+				return table.containsKey(key);
+			}
 		});
 	}
 
@@ -323,6 +351,22 @@ public class Host {
 		modBus.post(new FMLClientSetupEvent());
 		jei.load(modClasses.stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class)).map(c -> (IModPlugin) construct(c)).toList());
 		return minecraft;
+	}
+
+	// An entity as the client level gets it from the server's spawn packet (its synched data then set as the server sends it).
+	public static <T extends Entity> T clientEntity(EntityType<T> type, double x, double y, double z) {
+		ClientLevel level = startClient().f_91073_;
+		T entity = type.m_20615_(level);
+		entity.m_6034_(x, y, z);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	// n client ticks (entities, particles, ClientTickEvent), as the game's client runs them.
+	public static void tickClient(int ticks) {
+		Minecraft minecraft = startClient();
+		for (int i = 0; i < ticks; i++)
+			minecraft.m_91398_();
 	}
 
 	// A key pressed (down) or released, as the keyboard handler passes it to a registered key mapping.

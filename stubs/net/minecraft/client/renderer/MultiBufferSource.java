@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.joml.Matrix4f;
+import org.joml.Vector3f;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -31,6 +32,16 @@ public interface MultiBufferSource {
 
 		public List<ResourceLocation> textures() {
 			return drawn.keySet().stream().map(RenderType::texture).toList();
+		}
+
+		// the pose of the first vertex drawn (the model's first part, at its pivot)
+		public Matrix4f pose() {
+			return drawn.values().stream().flatMap(List::stream).findFirst().orElseThrow();
+		}
+
+		// the pose's uniform scale
+		public float scale() {
+			return pose().getScale(new Vector3f()).x();
 		}
 	}
 }

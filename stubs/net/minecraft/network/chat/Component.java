@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Component (the game is not available here): text, literal or a translation key
-// (no language files here, so a key reads as itself), with styled siblings.
+// (read in the current Language; a key it lacks reads as itself), with styled siblings.
 package net.minecraft.network.chat;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public interface Component {
 	}
 
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(key);
+		return new MutableComponent(key, true);
 	}
 
 	static MutableComponent m_237119_() {

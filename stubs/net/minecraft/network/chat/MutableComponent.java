@@ -5,13 +5,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.UnaryOperator;
 
+import net.minecraft.locale.Language;
+
 public class MutableComponent implements Component {
 	private final String text;
+	private final boolean translatable;
 	private final List<Component> siblings = new ArrayList<>();
 	private Style style = Style.f_131099_;
 
 	MutableComponent(String text) {
+		this(text, false);
+	}
+
+	// text is a translation key when translatable
+	MutableComponent(String text, boolean translatable) {
 		this.text = text;
+		this.translatable = translatable;
 	}
 
 	public MutableComponent m_7220_(Component sibling) {
@@ -33,7 +42,7 @@ public class MutableComponent implements Component {
 	}
 
 	public String getString() {
-		StringBuilder b = new StringBuilder(text);
+		StringBuilder b = new StringBuilder(translatable ? Language.m_128107_().m_6834_(text) : text);
 		siblings.forEach(s -> b.append(s.getString()));
 		return b.toString();
 	}

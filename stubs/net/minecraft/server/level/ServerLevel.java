@@ -56,6 +56,16 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		blockTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
+	// as the game: after its vehicle, each passenger rides along (and its own passengers after it)
+	private void tickPassengers(Entity vehicle) {
+		for (Entity passenger : new ArrayList<>(vehicle.m_20197_()))
+			if (!passenger.m_213877_() && passenger.m_20202_() == vehicle) {
+				passenger.f_19797_++;
+				passenger.m_6083_();
+				tickPassengers(passenger);
+			}
+	}
+
 	public void tick() {
 		gameTime++;
 		dayTime++;
@@ -75,6 +85,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (!entity.m_213877_() && entity.m_20202_() == null) {
 				entity.f_19797_++;
 				entity.m_8119_();
+				tickPassengers(entity);
 			}
 		}
 		entities.removeIf(Entity::m_213877_);

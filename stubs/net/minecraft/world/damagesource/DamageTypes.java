@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
 	public static final ResourceKey<Registry<DamageType>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
+	public static final ResourceKey<DamageType> f_268444_ = key("freeze");
 	public static final ResourceKey<DamageType> f_268448_ = key("player_explosion");
 	public static final ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
 	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");

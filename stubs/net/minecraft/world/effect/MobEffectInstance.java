@@ -52,13 +52,14 @@ public class MobEffectInstance {
 		return effect.getCurativeItems().stream().anyMatch(cure -> cure.m_41720_() == stack.m_41720_());
 	}
 
-	// one tick of the effect: true while it lasts
+	// one tick of the effect: true while it lasts; a duration of -1 never ends (the game's INFINITE_DURATION)
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
-		if (duration > 0) {
+		if (duration > 0 || duration == -1) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
-			duration--;
+			if (duration > 0)
+				duration--;
 		}
-		return duration > 0;
+		return duration > 0 || duration == -1;
 	}
 }

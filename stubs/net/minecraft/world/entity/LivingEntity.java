@@ -11,6 +11,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -111,6 +112,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	// landing after a fall, as in the game: 1 damage for each block beyond 3
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
+		return damage > 0 && m_6469_(source, damage);
+	}
+
 	public void m_6667_(DamageSource source) {
 		if (f_20890_)
 			return;
@@ -155,11 +163,17 @@ public abstract class LivingEntity extends Entity {
 			m_6703_(null);
 	}
 
-	// the server's AI, then the move
+	// the server's AI, then the move; then, as in the game, a frozen entity thaws 2 ticks a tick (there is no powder
+	// snow here) and, while fully frozen, takes 1 freeze damage every 40 ticks
 	public void m_8107_() {
 		if (!m_21224_() && !m_9236_().m_5776_())
 			m_6140_();
 		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+		if (!m_21224_() && !m_9236_().m_5776_()) {
+			m_146917_(Math.max(0, m_146888_() - 2));
+			if (f_19797_ % 40 == 0 && m_146890_())
+				m_6469_(new DamageSource(DamageTypes.f_268444_, null, null), 1);
+		}
 	}
 
 	protected void m_6140_() {
@@ -172,6 +186,7 @@ public abstract class LivingEntity extends Entity {
 		Vec3 motion = m_20184_().m_82549_(new Vec3(push.f_82479_ * cos - push.f_82481_ * sin, push.f_82480_, push.f_82481_ * cos + push.f_82479_ * sin));
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		m_20334_(motion.f_82479_ * 0.91, motion.f_82480_ * 0.98, motion.f_82481_ * 0.91);
+		m_20101_();
 	}
 
 	public void m_7910_(float speed) {

@@ -2,7 +2,10 @@
 // state the block's getStateForPlacement gives, where that state can survive.
 package net.minecraft.world.item;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -42,6 +45,13 @@ public class BlockItem extends Item {
 		if (player == null || !player.m_150110_().f_35937_)
 			context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
+	}
+
+	// the block's own tooltip lines
+	@Override
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+		super.m_7373_(stack, level, tooltip, flag);
+		block.m_5871_(stack, level, tooltip, flag);
 	}
 
 	protected boolean m_7429_(BlockPlaceContext context, BlockState state) {

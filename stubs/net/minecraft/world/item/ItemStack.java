@@ -123,6 +123,11 @@ public final class ItemStack {
 		return tag != null && !tag.m_128437_("Enchantments", 10).isEmpty();
 	}
 
+	// whether it glints
+	public boolean m_41790_() {
+		return item.m_5812_(this);
+	}
+
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;

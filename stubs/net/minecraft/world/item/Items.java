@@ -14,7 +14,7 @@ public class Items {
 	public static final Item f_42455_ = register("milk_bucket", new MilkBucketItem(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
 	public static final Item f_42500_ = register("bone", new Item(new Item.Properties()));
 	public static final Item f_42572_ = register("cookie", new Item(new Item.Properties()));
-	public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42589_ = register("potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item f_42592_ = register("fermented_spider_eye", new Item(new Item.Properties()));
 

@@ -73,9 +73,10 @@ public abstract class AbstractArrow extends Projectile {
 		}
 	}
 
-	// a living entity (not the shooter) whose box, grown by 0.3, holds the point
+	// a living entity (not the shooter, nor what the shooter rides) whose box, grown by 0.3, holds the point
 	private Entity entityAt(Vec3 at) {
-		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, new AABB(at, at).m_82400_(3), e -> e != m_19749_() && e.m_6084_())) {
+		Entity owner = m_19749_();
+		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, new AABB(at, at).m_82400_(3), e -> e != owner && (owner == null || e != owner.m_20202_()) && e.m_6084_())) {
 			AABB b = e.m_20191_().m_82400_(0.3);
 			if (at.f_82479_ >= b.f_82288_ && at.f_82479_ <= b.f_82291_ && at.f_82480_ >= b.f_82289_ && at.f_82480_ <= b.f_82292_ && at.f_82481_ >= b.f_82290_ && at.f_82481_ <= b.f_82293_)
 				return e;

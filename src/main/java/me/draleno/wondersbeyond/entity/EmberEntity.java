@@ -13,6 +13,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
@@ -66,6 +67,16 @@ public class EmberEntity extends PathfinderMob {
 			return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		}
 		return super.m_6071_(sourceentity, hand);
+	}
+
+	// defused by a player's hit: gone before it can be reborn
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		if (!this.m_9236_().m_5776_() && damagesource.m_7640_() instanceof Player) {
+			this.m_146870_();
+			return true;
+		}
+		return super.m_6469_(damagesource, amount);
 	}
 
 	@Override

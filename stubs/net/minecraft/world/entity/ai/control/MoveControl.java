@@ -1,11 +1,12 @@
 // Stand-in for Minecraft's MoveControl (the game is not available here): a wanted position lasts one tick, in which the
-// mob takes one straight step toward it (no path finding or collision physics here).
+// mob's motion takes one straight step toward it (no path finding or collision physics here).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.phys.Vec3;
 
 public class MoveControl {
 	private final Mob mob;
@@ -14,6 +15,9 @@ public class MoveControl {
 	private double wantedZ;
 	private double speed;
 	private boolean wanted;
+	// the horizontal motion the last step gave, and in which tick
+	private double walkX, walkZ;
+	private int walkTick;
 
 	public MoveControl(Mob mob) {
 		this.mob = mob;
@@ -27,7 +31,7 @@ public class MoveControl {
 		wantedX = x;
 		wantedY = y;
 		wantedZ = z;
-		speed = speed;
+		this.speed = speed;
 		wanted = true;
 	}
 
@@ -36,7 +40,9 @@ public class MoveControl {
 			step(mob.m_20186_(), Attributes.f_22279_);
 	}
 
-	// one step of speed × the mob's speed attribute toward the wanted x, the given y and the wanted z
+	// one step of speed × the mob's speed attribute toward the wanted x, the given y and the wanted z, as the mob's
+	// motion, which its travel then moves it by: the step takes the place of the last tick's (damped by 0.91 since),
+	// other pushes such as knockback stay, and a walker keeps its vertical motion
 	protected void step(double y, Attribute speedAttribute) {
 		wanted = false;
 		AttributeInstance attribute = mob.m_21051_(speedAttribute);
@@ -46,6 +52,13 @@ public class MoveControl {
 		double f = dist <= max ? 1 : max / dist;
 		if (dx != 0 || dz != 0)
 			mob.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
-		mob.m_6034_(mob.m_20185_() + dx * f, mob.m_20186_() + dy * f, mob.m_20189_() + dz * f);
+		Vec3 motion = mob.m_20184_();
+		if (walkTick != mob.f_19797_ - 1)
+			walkX = walkZ = 0;
+		double otherX = motion.f_82479_ - walkX * 0.91, otherZ = motion.f_82481_ - walkZ * 0.91;
+		walkX = dx * f;
+		walkZ = dz * f;
+		walkTick = mob.f_19797_;
+		mob.m_20334_(otherX + walkX, dy == 0 ? motion.f_82480_ : dy * f, otherZ + walkZ);
 	}
 }

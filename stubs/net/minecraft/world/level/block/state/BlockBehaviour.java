@@ -325,6 +325,10 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_6227_(asState(), level, hit.m_82425_(), player, hand, hit);
 		}
 
+		public void m_60682_(Level level, BlockPos pos, Entity entity) {
+			f_61112_.m_7892_(asState(), level, pos, entity);
+		}
+
 		protected abstract BlockState asState();
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -43,8 +44,11 @@ public abstract class StateHolder<O, S> {
 		return state;
 	}
 
+	// as the game: the values in the order of their properties' names
 	@Override
 	public String toString() {
-		return f_61112_ + "" + values;
+		Map<String, Comparable<?>> sorted = new TreeMap<>();
+		values.forEach((property, value) -> sorted.put(property.m_61708_(), value));
+		return f_61112_ + "" + sorted;
 	}
 }
