@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -63,7 +64,7 @@ class J32DootEmberTest {
 
 	@Test
 	void dootsComeInThreeSizesThatScaleTheirHitboxAndTakeNoFallDamage() {
-		Map<String, Float> widths = new java.util.HashMap<>();
+		Map<String, Float> widths = new HashMap<>();
 		for (int i = 0; i < 40; i++) {
 			DootEntity doot = WondersbeyondModEntities.DOOT.get().m_262496_(level, BlockPos.m_274561_(32100 + i * 20, 64, 100), MobSpawnType.MOB_SUMMONED);
 			Host.tick(server, 1);
