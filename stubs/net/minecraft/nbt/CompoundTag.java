@@ -70,10 +70,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof ListTag t ? t : new ListTag();
 	}
 
-	public Tag m_128423_(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof CompoundTag t && t.values.equals(values);

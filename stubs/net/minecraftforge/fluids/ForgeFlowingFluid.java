@@ -30,10 +30,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.explosionResistance = properties.explosionResistance;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
 	@Override
 	public Fluid m_5615_() {
 		return flowing.get();
@@ -53,10 +49,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	@Override
 	public int m_6718_(LevelReader level) {
 		return 5;
-	}
-
-	protected float m_6752_() {
-		return explosionResistance;
 	}
 
 	@Override

@@ -14,11 +14,4 @@ public class ServerPlayerGameMode {
 	public GameType m_9290_() {
 		return gameType;
 	}
-
-	// as the game does, the mode sets the player's abilities
-	public void setGameMode(GameType gameType) {
-		this.gameType = gameType;
-		player.m_150110_().f_35937_ = gameType == GameType.CREATIVE;
-		player.m_150110_().f_35934_ = gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR;
-	}
 }

@@ -151,10 +151,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public void m_41663_(Enchantment enchantment, int level) {
 		ListTag list = m_41784_().m_128437_("Enchantments", 10);
 		CompoundTag entry = new CompoundTag();

@@ -43,10 +43,6 @@ public class Vec3 implements Position {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
 	}
 
-	public double m_82553_() {
-		return Math.sqrt(m_82556_());
-	}
-
 	public double m_82556_() {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}

@@ -7,8 +7,4 @@ public class LevelData {
 	public boolean m_6534_() {
 		return thundering;
 	}
-
-	public void setThundering(boolean thundering) {
-		this.thundering = thundering;
-	}
 }

@@ -34,8 +34,4 @@ public class ItemTooltipEvent extends Event {
 	public List<Component> getToolTip() {
 		return toolTip;
 	}
-
-	public TooltipFlag getFlags() {
-		return flags;
-	}
 }

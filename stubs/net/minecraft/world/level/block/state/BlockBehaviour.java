@@ -281,22 +281,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.f_60439_.destroyTime;
 		}
 
-		public boolean m_60834_() {
-			return f_61112_.f_60439_.requiresCorrectToolForDrops;
-		}
-
-		public MapColor m_284242_(BlockGetter level, BlockPos pos) {
-			return f_61112_.f_60439_.mapColor;
-		}
-
-		public SoundType m_60827_() {
-			return f_61112_.f_60439_.soundType;
-		}
-
-		public PushReaction m_60811_() {
-			return f_61112_.f_60439_.pushReaction;
-		}
-
 		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
 			return f_61112_.m_5940_(asState(), level, pos, CollisionContext.m_82749_());
 		}
