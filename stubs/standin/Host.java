@@ -208,17 +208,10 @@ public class Host {
 	// server too.
 	private static void loadLanguage() {
 		Map<String, String> table = new HashMap<>();
-		try {
-			for (URL url : Collections.list(Host.class.getClassLoader().getResources("assets")))
-				if (url.getProtocol().equals("file"))
-					try (Stream<Path> files = Files.walk(Paths.get(url.toURI()))) {
-						for (Path p : (Iterable<Path>) files::iterator)
-							if (p.endsWith(Paths.get("lang", "en_us.json")))
-								JsonParser.parseString(Files.readString(p)).getAsJsonObject().entrySet().forEach(e -> table.put(e.getKey(), e.getValue().getAsString()));
-					}
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
+		resources("assets").forEach((path, file) -> {
+			if (path.endsWith("/lang/en_us.json"))
+				json(file).entrySet().forEach(e -> table.put(e.getKey(), e.getValue().getAsString()));
+		});
 		Language.m_128114_(new Language() {
 			public String m_118919_(String key, String fallback) {
 				return table.getOrDefault(key, fallback);
@@ -250,7 +243,7 @@ public class Host {
 	// A survival player added to the level.
 	public static ServerPlayer player(ServerLevel level, String name) {
 		ServerPlayer player = new ServerPlayer(level.m_7654_(), level);
-		player.m_6593_(net.minecraft.network.chat.Component.m_237113_(name));
+		player.m_6593_(Component.m_237113_(name));
 		level.m_7967_(player);
 		return player;
 	}
@@ -312,20 +305,36 @@ public class Host {
 	// The mod's data files of one kind (data/<namespace>/<kind>/<path>.json on the class path), by id.
 	public static Map<ResourceLocation, JsonObject> data(String kind) {
 		Map<ResourceLocation, JsonObject> found = new TreeMap<>();
+		resources("data").forEach((path, file) -> {
+			String[] parts = path.split("/", 2);
+			if (parts.length == 2 && parts[1].startsWith(kind + "/") && parts[1].endsWith(".json"))
+				found.put(new ResourceLocation(parts[0], parts[1].substring(kind.length() + 1, parts[1].length() - 5)), json(file));
+		});
+		return found;
+	}
+
+	// The files under a folder of the class path's directories, by their path below that folder.
+	private static Map<String, Path> resources(String folder) {
+		Map<String, Path> found = new TreeMap<>();
 		try {
-			for (URL url : Collections.list(Host.class.getClassLoader().getResources("data")))
+			for (URL url : Collections.list(Host.class.getClassLoader().getResources(folder)))
 				if (url.getProtocol().equals("file"))
 					try (Stream<Path> files = Files.walk(Paths.get(url.toURI()))) {
-						for (Path p : (Iterable<Path>) files::iterator) {
-							String[] parts = Paths.get(url.toURI()).relativize(p).toString().replace(java.io.File.separatorChar, '/').split("/", 2);
-							if (parts.length == 2 && parts[1].startsWith(kind + "/") && parts[1].endsWith(".json"))
-								found.put(new ResourceLocation(parts[0], parts[1].substring(kind.length() + 1, parts[1].length() - 5)), JsonParser.parseString(Files.readString(p)).getAsJsonObject());
-						}
+						Path root = Paths.get(url.toURI());
+						files.filter(Files::isRegularFile).forEach(p -> found.put(root.relativize(p).toString().replace(java.io.File.separatorChar, '/'), p));
 					}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		return found;
+	}
+
+	private static JsonObject json(Path file) {
+		try {
+			return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	// The client side, once per JVM, over the server: the client level and its local player (whose server side is a
@@ -413,27 +422,17 @@ public class Host {
 
 	// The mod's classes: every class in a class path directory outside the stand-in's own packages.
 	private static void findModClasses() {
-		try {
-			for (URL url : Collections.list(Host.class.getClassLoader().getResources("")))
-				if (url.getProtocol().equals("file"))
-					findModClasses(Paths.get(url.toURI()));
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	private static void findModClasses(Path root) {
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path p : (Iterable<Path>) files::iterator) {
-				String name = root.relativize(p).toString().replace(java.io.File.separatorChar, '.');
-				if (!name.endsWith(".class") || name.matches("(net|com|mezz|virtuoel|standin|org)\\..*") || name.endsWith("Test.class"))
-					continue;
+		resources("").forEach((path, file) -> {
+			String name = path.replace('/', '.');
+			if (!name.endsWith(".class") || name.matches("(net|com|mezz|virtuoel|standin|org)\\..*") || name.endsWith("Test.class"))
+				return;
+			try {
 				Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, Host.class.getClassLoader());
 				if (!c.isSynthetic() && !Modifier.isPrivate(c.getModifiers()))
 					modClasses.add(c);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
 			}
-		} catch (IOException | ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
+		});
 	}
 }

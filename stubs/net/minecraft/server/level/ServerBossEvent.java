@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerBossEvent (the game is not available here): a boss bar and the players shown it.
 package net.minecraft.server.level;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
