@@ -95,14 +95,14 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
-	public static final String MODID = "wondersbeyond";
+	private static final String MODID = "wondersbeyond";
 	// the registries in the order Forge fires their RegisterEvent
-	public static final List<String> REGISTRIES = List.of("sound_event", "forge:fluid_type", "fluid", "block", "mob_effect", "enchantment", "entity_type", "item", "potion", "particle_type", "block_entity_type", "menu", "recipe_serializer", "creative_mode_tab");
+	private static final List<String> REGISTRIES = List.of("sound_event", "forge:fluid_type", "fluid", "block", "mob_effect", "enchantment", "entity_type", "item", "potion", "particle_type", "block_entity_type", "menu", "recipe_serializer", "creative_mode_tab");
 	private static final List<Class<?>> modClasses = new ArrayList<>();
 	private static MinecraftServer server;
 	// the client's part: renderers by entity type, registered key mappings, what JEI's plugins registered
 	public static final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	public static final List<KeyMapping> keyMappings = new ArrayList<>();
+	private static final List<KeyMapping> keyMappings = new ArrayList<>();
 	public static final Registrations jei = new Registrations();
 
 	public static void main(String[] args) {
@@ -273,7 +273,7 @@ public class Host {
 		Level level = player.m_9236_();
 		Vec3 click = new Vec3(pos.m_123341_() + 0.5 + face.m_122429_() * 0.5, pos.m_123342_() + 0.5 + face.m_122430_() * 0.5, pos.m_123343_() + 0.5 + face.m_122431_() * 0.5);
 		BlockHitResult hit = new BlockHitResult(click, face, pos, false);
-		if (!(player.m_6144_() && !(player.m_21205_().m_41619_() && player.m_21206_().m_41619_()))) {
+		if (!player.m_6144_() || player.m_21205_().m_41619_() && player.m_21206_().m_41619_()) {
 			InteractionResult result = level.m_8055_(pos).m_60664_(level, player, hand, hit);
 			if (result.m_19077_())
 				return result;
@@ -303,7 +303,7 @@ public class Host {
 	}
 
 	// The mod's data files of one kind (data/<namespace>/<kind>/<path>.json on the class path), by id.
-	public static Map<ResourceLocation, JsonObject> data(String kind) {
+	private static Map<ResourceLocation, JsonObject> data(String kind) {
 		Map<ResourceLocation, JsonObject> found = new TreeMap<>();
 		resources("data").forEach((path, file) -> {
 			String[] parts = path.split("/", 2);
@@ -318,11 +318,12 @@ public class Host {
 		Map<String, Path> found = new TreeMap<>();
 		try {
 			for (URL url : Collections.list(Host.class.getClassLoader().getResources(folder)))
-				if (url.getProtocol().equals("file"))
-					try (Stream<Path> files = Files.walk(Paths.get(url.toURI()))) {
-						Path root = Paths.get(url.toURI());
+				if (url.getProtocol().equals("file")) {
+					Path root = Paths.get(url.toURI());
+					try (Stream<Path> files = Files.walk(root)) {
 						files.filter(Files::isRegularFile).forEach(p -> found.put(root.relativize(p).toString().replace(java.io.File.separatorChar, '/'), p));
 					}
+				}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}

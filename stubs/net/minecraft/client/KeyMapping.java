@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's KeyMapping (the game is not available here): whether a key is down, and its presses not
-// yet consumed.
+// Stand-in for Minecraft's KeyMapping (the game is not available here): a key's presses not yet consumed, and the
+// down and up the mod's mappings react to.
 package net.minecraft.client;
 
 public class KeyMapping {
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -15,7 +14,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		isDown = down;
 	}
 
 	public boolean m_90859_() {

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's BossEvent (the game is not available here): a boss bar's fill.
+// Stand-in for Minecraft's BossEvent (the game is not available here): a boss bar, which only clients draw (its fill
+// is not kept here).
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	private float progress = 1;
-
 	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 	}
 
 	public void m_142711_(float progress) {
-		this.progress = progress;
 	}
 
 	public enum BossBarColor {

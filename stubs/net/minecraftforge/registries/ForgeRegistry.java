@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,15 +49,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return byValue.get(value);
 	}
 
-	public boolean containsKey(ResourceLocation name) {
-		return byName.containsKey(name);
-	}
-
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(byName.values());
-	}
-
-	public Iterator<V> iterator() {
-		return getValues().iterator();
 	}
 }

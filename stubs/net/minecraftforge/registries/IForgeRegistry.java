@@ -5,13 +5,9 @@ import java.util.Collection;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
-	ResourceKey<Registry<V>> getRegistryKey();
-
+public interface IForgeRegistry<V> {
 	void register(ResourceLocation key, V value);
 
 	@Nullable
@@ -19,8 +15,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	@Nullable
 	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
 
 	Collection<V> getValues();
 }

@@ -16,7 +16,6 @@ public abstract class Particle {
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
-	protected float f_107227_ = 1f, f_107228_ = 1f, f_107229_ = 1f;
 	protected float f_107230_ = 1f;
 	protected float f_172258_ = 0.98f;
 
@@ -69,10 +68,8 @@ public abstract class Particle {
 		f_107222_ = height;
 	}
 
+	// the colour only tints the drawn quad, and nothing is drawn here
 	public void m_107253_(float red, float green, float blue) {
-		f_107227_ = red;
-		f_107228_ = green;
-		f_107229_ = blue;
 	}
 
 	public AABB m_107277_() {

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes (the game is not available here): the render type chosen per fluid.
+// Stand-in for Minecraft's ItemBlockRenderTypes (the game is not available here): the render type chosen per fluid,
+// which only the drawing of fluids reads (no fluid is drawn here).
 package net.minecraft.client.renderer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-	private static final Map<Fluid, RenderType> TYPE_BY_FLUID = new HashMap<>();
-
 	public static void setRenderLayer(Fluid fluid, RenderType type) {
-		TYPE_BY_FLUID.put(fluid, type);
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -52,16 +51,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		blockTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
-	// as the game: after its vehicle, each passenger rides along (and its own passengers after it)
-	private void tickPassengers(Entity vehicle) {
-		for (Entity passenger : new ArrayList<>(vehicle.m_20197_()))
-			if (!passenger.m_213877_() && passenger.m_20202_() == vehicle) {
-				passenger.f_19797_++;
-				passenger.m_6083_();
-				tickPassengers(passenger);
-			}
-	}
-
 	public void tick() {
 		gameTime++;
 		dayTime++;
@@ -77,13 +66,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks().entrySet()))
 			if (e.getValue().m_60734_().m_6724_(e.getValue()) && m_213780_().m_188503_(4096) < 3)
 				e.getValue().m_60734_().m_213898_(e.getValue(), this, e.getKey(), m_213780_());
-		for (Entity entity : new ArrayList<>(entities)) {
-			if (!entity.m_213877_() && entity.m_20202_() == null) {
-				entity.f_19797_++;
-				entity.m_8119_();
-				tickPassengers(entity);
-			}
-		}
-		entities.removeIf(Entity::m_213877_);
+		tickEntities();
 	}
 }

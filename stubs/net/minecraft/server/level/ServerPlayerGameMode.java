@@ -4,12 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayerGameMode {
-	private final ServerPlayer player;
 	private GameType gameType = GameType.SURVIVAL;
-
-	public ServerPlayerGameMode(ServerPlayer player) {
-		this.player = player;
-	}
 
 	public GameType m_9290_() {
 		return gameType;

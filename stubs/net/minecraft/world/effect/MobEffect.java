@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect (the game is not available here): an effect's category and attribute modifiers.
+// Stand-in for Minecraft's MobEffect (the game is not available here): an effect's attribute modifiers.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -16,12 +16,9 @@ import net.minecraft.world.item.Items;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-	private final int color;
 
+	// the category and colour only tint the game's screens and tooltips, which are not drawn here
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {

@@ -35,7 +35,7 @@ public abstract class LivingEntity extends Entity {
 	protected boolean f_20890_;
 	public float f_20885_;
 	public float f_20883_;
-	public float f_20900_, f_20901_, f_20902_;
+	public float f_20900_, f_20902_;
 	private float speed;
 	private int arrowCount;
 	private LivingEntity lastHurtByMob, lastHurtMob;
@@ -73,8 +73,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float m_21233_() {
-		AttributeInstance max = attributes.m_22146_(Attributes.f_22276_);
-		return max == null ? 20 : (float) max.m_22135_();
+		return (float) m_21133_(Attributes.f_22276_);
 	}
 
 	public void m_5634_(float amount) {
@@ -164,7 +163,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		if (!m_21224_() && !m_9236_().m_5776_())
 			m_6140_();
-		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+		m_7023_(new Vec3(f_20900_, 0, f_20902_));
 		if (!m_21224_() && !m_9236_().m_5776_()) {
 			m_146917_(Math.max(0, m_146888_() - 2));
 			if (f_19797_ % 40 == 0 && m_146890_())
@@ -190,8 +189,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_147240_(double strength, double x, double z) {
-		AttributeInstance resistance = attributes.m_22146_(Attributes.f_22278_);
-		strength *= 1 - (resistance == null ? 0 : resistance.m_22135_());
+		strength *= 1 - m_21133_(Attributes.f_22278_);
 		double length = Math.sqrt(x * x + z * z);
 		if (strength <= 0 || length == 0)
 			return;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's SpawnPlacements (the game is not available here): the spawn rules registered per entity
-// type, which a check can run (no natural spawning happens here).
+// Stand-in for Minecraft's SpawnPlacements (the game is not available here): the placement registered per entity type
+// (no natural spawning happens here, so nothing runs the spawn predicates).
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -11,19 +11,15 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
-	private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
-
-	private record Data(Type placement, SpawnPredicate<?> predicate) {
-	}
+	private static final Map<EntityType<?>, Type> PLACEMENTS = new HashMap<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA.put(type, new Data(placement, predicate)) != null)
+		if (PLACEMENTS.put(type, placement) != null)
 			throw new IllegalStateException("Duplicate spawn placement for " + type);
 	}
 
 	public static Type m_21752_(EntityType<?> type) {
-		Data data = DATA.get(type);
-		return data == null ? Type.NO_RESTRICTIONS : data.placement;
+		return PLACEMENTS.getOrDefault(type, Type.NO_RESTRICTIONS);
 	}
 
 	public interface SpawnPredicate<T extends Entity> {

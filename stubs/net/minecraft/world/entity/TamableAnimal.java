@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's TamableAnimal (the game is not available here): an owner.
 package net.minecraft.world.entity;
 
-import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 
 public abstract class TamableAnimal extends Animal {
 	private UUID owner;
@@ -27,10 +25,7 @@ public abstract class TamableAnimal extends Animal {
 
 	// the owner while in this level
 	public LivingEntity m_269323_() {
-		if (owner == null)
-			return null;
-		List<Player> found = m_9236_().m_6443_(Player.class, new AABB(-3e7, -1e4, -3e7, 3e7, 1e4, 3e7), p -> owner.equals(p.m_20148_()));
-		return found.isEmpty() ? null : found.get(0);
+		return owner == null ? null : m_9236_().m_6907_().stream().filter(p -> owner.equals(p.m_20148_())).findFirst().orElse(null);
 	}
 
 	public boolean m_21830_(LivingEntity entity) {

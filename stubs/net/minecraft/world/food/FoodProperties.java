@@ -4,13 +4,11 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat;
 	private final boolean canAlwaysEat;
 
 	FoodProperties(Builder builder) {
 		this.nutrition = builder.nutrition;
 		this.saturationModifier = builder.saturationModifier;
-		this.isMeat = builder.isMeat;
 		this.canAlwaysEat = builder.canAlwaysEat;
 	}
 
@@ -29,7 +27,6 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean isMeat;
 		private boolean canAlwaysEat;
 
 		public Builder m_38760_(int nutrition) {
@@ -42,8 +39,8 @@ public class FoodProperties {
 			return this;
 		}
 
+		// meat only matters to wolves' food, which no job reaches
 		public Builder m_38757_() {
-			this.isMeat = true;
 			return this;
 		}
 

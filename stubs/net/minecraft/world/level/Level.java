@@ -51,7 +51,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private ResourceLocation biome = new ResourceLocation("plains");
-	protected final List<Entity> entities = new ArrayList<>();
+	private final List<Entity> entities = new ArrayList<>();
 	private final boolean clientSide;
 	private final ResourceKey<Level> dimension;
 	private final RandomSource random = RandomSource.m_216327_();
@@ -95,7 +95,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(m_46791_());
+		return new DifficultyInstance();
 	}
 
 	public long m_46468_() {
@@ -133,13 +133,8 @@ public abstract class Level implements LevelAccessor {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
 			state.m_60734_().m_6807_(state, this, pos, old, false);
 		}
-		if (state.m_155947_() && blocks.get(pos) == state) {
-			BlockEntity entity = m_7702_(pos);
-			if (entity == null)
-				m_151523_(((EntityBlock) state.m_60734_()).m_142194_(pos, state));
-			else
-				entity.m_155250_(state);
-		}
+		if (state.m_155947_() && blocks.get(pos) == state && m_7702_(pos) == null)
+			m_151523_(((EntityBlock) state.m_60734_()).m_142194_(pos, state));
 		if ((flags & 16) == 0 && recursionLeft > 0)
 			for (Direction direction : UPDATE_SHAPE_ORDER) {
 				BlockPos neighborPos = pos.m_121945_(direction);
@@ -164,7 +159,6 @@ public abstract class Level implements LevelAccessor {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
 			return false;
-		m_46796_(2001, pos, Block.m_49956_(state));
 		return m_6933_(pos, state.m_60819_().m_76188_(), 3, recursionLeft);
 	}
 
@@ -222,6 +216,28 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> entities() {
 		return entities;
+	}
+
+	// As the game: each entity that rides nothing ticks, then its passengers ride along (and their own passengers after
+	// them); removed entities leave the level.
+	protected void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (!entity.m_213877_() && entity.m_20202_() == null) {
+				entity.f_19797_++;
+				entity.m_8119_();
+				tickPassengers(entity);
+			}
+		}
+		entities.removeIf(Entity::m_213877_);
+	}
+
+	private void tickPassengers(Entity vehicle) {
+		for (Entity passenger : new ArrayList<>(vehicle.m_20197_()))
+			if (!passenger.m_213877_() && passenger.m_20202_() == vehicle) {
+				passenger.f_19797_++;
+				passenger.m_6083_();
+				tickPassengers(passenger);
+			}
 	}
 
 	public List<Player> m_6907_() {

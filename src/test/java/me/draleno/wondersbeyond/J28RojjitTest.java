@@ -21,8 +21,9 @@ class J28RojjitTest {
 	void hurtItBurrowsHitWhileBurrowingItIsStunnedThenBurrowsAgainUntilTheGroundEnds() {
 		MinecraftServer server = Host.start();
 		ServerLevel level = server.m_129783_();
-		for (int x = 27998; x <= 28002; x++)
-			for (int z = -2; z <= 6; z++)
+		// wide enough that a stroll while stunned (20 ticks) cannot leave it; it ends at z 16
+		for (int x = 27984; x <= 28016; x++)
+			for (int z = -16; z <= 16; z++)
 				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50752_.m_49966_(), 3);
 		RojjitEntity rojjit = WondersbeyondModEntities.ROJJIT.get().m_20615_(level);
 		rojjit.m_7678_(28000.5, 64, 0.5, 0, 0);
@@ -46,7 +47,7 @@ class J28RojjitTest {
 		assertFalse(rojjit.m_21023_(WondersbeyondModMobEffects.STUNNED.get()));
 		assertTrue(digging(rojjit));
 
-		for (int t = 0; t < 100 && rojjit.m_20189_() < 7; t++)
+		for (int t = 0; t < 100 && rojjit.m_20189_() < 17; t++)
 			Host.tick(server, 1);
 		Host.tick(server, 1);
 		assertFalse(digging(rojjit));

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
@@ -15,8 +16,10 @@ import org.junit.jupiter.api.Test;
 
 import me.draleno.wondersbeyond.entity.DootEntity;
 import me.draleno.wondersbeyond.entity.EmberEntity;
+import me.draleno.wondersbeyond.entity.HappyDootEntity;
 import me.draleno.wondersbeyond.init.WondersbeyondModEntities;
 import me.draleno.wondersbeyond.init.WondersbeyondModItems;
+import me.draleno.wondersbeyond.init.WondersbeyondModKeyMappings;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -31,6 +34,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.network.simple.SimpleChannel;
 import standin.Host;
 
 class J32DootEmberTest {
@@ -127,5 +131,39 @@ class J32DootEmberTest {
 		Host.tick(server, 110);
 		assertEquals(List.of(), around(EmberEntity.class, 500));
 		assertEquals(List.of(), around(DootEntity.class, 500));
+	}
+
+	private static double climb(HappyDootEntity doot) {
+		double y = doot.m_20186_();
+		Host.tick(server, 5);
+		return doot.m_20186_() - y;
+	}
+
+	@Test
+	void spaceAndCtrlFlyARiddenHappyDootUpAndDown() {
+		Host.startClient();
+		ServerPlayer rider = Host.player(level, "J32");
+		Supplier<ServerPlayer> connected = SimpleChannel.serverPlayer;
+		SimpleChannel.serverPlayer = () -> rider;
+		HappyDootEntity doot = WondersbeyondModEntities.HAPPY_DOOT.get().m_20615_(level);
+		doot.m_6034_(32000, 80, 0);
+		level.m_7967_(doot);
+		Host.interact(rider, doot, InteractionHand.MAIN_HAND);
+		assertEquals(doot, rider.m_20202_());
+		Host.press(WondersbeyondModKeyMappings.HAPPY_DOOT_GO_UP, true);
+		assertEquals(0.5, climb(doot), 1e-6);
+		Host.press(WondersbeyondModKeyMappings.HAPPY_DOOT_GO_UP, false);
+		assertEquals(0, doot.getPersistentData().m_128459_("verticalMovement"));
+		Host.press(WondersbeyondModKeyMappings.HAPPY_DOOT_GO_DOWN, true);
+		assertEquals(-0.5, climb(doot), 1e-6);
+		Host.press(WondersbeyondModKeyMappings.HAPPY_DOOT_GO_DOWN, false);
+		assertEquals(0, doot.getPersistentData().m_128459_("verticalMovement"));
+		rider.m_8127_();
+		Host.press(WondersbeyondModKeyMappings.HAPPY_DOOT_GO_UP, true);
+		assertEquals(0, doot.getPersistentData().m_128459_("verticalMovement"));
+		Host.press(WondersbeyondModKeyMappings.HAPPY_DOOT_GO_UP, false);
+		doot.m_146870_();
+		rider.m_146870_();
+		SimpleChannel.serverPlayer = connected;
 	}
 }

@@ -56,7 +56,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (f_36703_ || m_9236_().m_5776_())
 			return;
 		Vec3 from = m_20182_(), motion = m_20184_();
-		int steps = (int) Math.ceil(length(motion) / 0.25);
+		int steps = (int) Math.ceil(Math.sqrt(motion.m_82556_()) / 0.25);
 		for (int i = 1; i <= steps && !f_36703_ && !m_213877_(); i++) {
 			Vec3 at = from.m_82549_(motion.m_82490_((double) i / steps));
 			Entity hit = entityAt(at);
@@ -76,16 +76,7 @@ public abstract class AbstractArrow extends Projectile {
 	// a living entity (not the shooter, nor what the shooter rides) whose box, grown by 0.3, holds the point
 	private Entity entityAt(Vec3 at) {
 		Entity owner = m_19749_();
-		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, new AABB(at, at).m_82400_(3), e -> e != owner && (owner == null || e != owner.m_20202_()) && e.m_6084_())) {
-			AABB b = e.m_20191_().m_82400_(0.3);
-			if (at.f_82479_ >= b.f_82288_ && at.f_82479_ <= b.f_82291_ && at.f_82480_ >= b.f_82289_ && at.f_82480_ <= b.f_82292_ && at.f_82481_ >= b.f_82290_ && at.f_82481_ <= b.f_82293_)
-				return e;
-		}
-		return null;
-	}
-
-	private static double length(Vec3 v) {
-		return Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82480_ * v.f_82480_ + v.f_82481_ * v.f_82481_);
+		return m_9236_().m_6443_(LivingEntity.class, new AABB(at, at).m_82400_(0.3), e -> e != owner && (owner == null || e != owner.m_20202_()) && e.m_6084_()).stream().findFirst().orElse(null);
 	}
 
 	// the face of the block met when moving along the motion
@@ -101,7 +92,7 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_5790_(EntityHitResult result) {
 		Entity target = result.m_82443_();
 		Entity owner = m_19749_();
-		int damage = (int) Math.ceil(length(m_20184_()) * baseDamage);
+		int damage = (int) Math.ceil(Math.sqrt(m_20184_().m_82556_()) * baseDamage);
 		if (owner instanceof LivingEntity living)
 			living.m_21335_(target);
 		if (target.m_6469_(new DamageSource(ARROW, this, owner == null ? this : owner), damage)) {

@@ -78,13 +78,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
 	}
 
-	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-		level.m_46796_(2001, pos, m_49956_(state));
-	}
-
 	// Forge: a player broke the block; it becomes the fluid it held (air if none)
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-		m_5707_(level, pos, state, player);
 		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
 	}
 

@@ -53,8 +53,6 @@ public class IronBarsBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-		if (state.m_61143_(f_52313_))
-			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 		int side = SIDES.indexOf(direction);
 		return side < 0 ? state : state.m_61124_(SIDE_PROPERTIES.get(side), connects(level, neighborPos));
 	}

@@ -49,8 +49,6 @@ public class StairBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-		if (state.m_61143_(f_56844_))
-			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 		return direction.m_122434_() != Direction.Axis.Y ? state.m_61124_(f_56843_, shape(state, level, pos)) : state;
 	}
 

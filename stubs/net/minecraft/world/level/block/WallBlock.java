@@ -49,8 +49,6 @@ public class WallBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-		if (state.m_61143_(f_57954_))
-			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 		return SIDES.contains(direction) ? withSide(state, level, pos, direction) : state;
 	}
 

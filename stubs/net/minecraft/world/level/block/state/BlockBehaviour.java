@@ -117,31 +117,38 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		MapColor mapColor = MapColor.f_283808_;
-		SoundType soundType = SoundType.f_56742_;
 		float destroyTime;
 		float explosionResistance;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
-		boolean requiresCorrectToolForDrops;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean isRandomlyTicking;
 		boolean replaceable;
 		boolean forceSolidOn;
-		boolean dynamicShape;
-		PushReaction pushReaction = PushReaction.NORMAL;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
+		// map colour, sounds, tool needs, dynamic shape and piston reaction: nothing here reads them (no maps, block
+		// sounds, drops, shape caches or pistons); these only return the properties
 		public Properties m_284180_(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties m_60999_() {
+			return this;
+		}
+
+		public Properties m_60988_() {
+			return this;
+		}
+
+		public Properties m_278166_(PushReaction pushReaction) {
 			return this;
 		}
 
@@ -161,11 +168,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
 			this.lightEmission = lightEmission;
-			return this;
-		}
-
-		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -190,18 +192,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60988_() {
-			this.dynamicShape = true;
-			return this;
-		}
-
 		public Properties m_280606_() {
 			this.forceSolidOn = true;
-			return this;
-		}
-
-		public Properties m_278166_(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
@@ -32,8 +31,7 @@ public abstract class TargetGoal extends Goal {
 	}
 
 	protected double m_7623_() {
-		AttributeInstance range = f_26135_.m_21051_(Attributes.f_22277_);
-		return range == null ? 16 : range.m_22135_();
+		return f_26135_.m_21133_(Attributes.f_22277_);
 	}
 
 	// alive, not the mob itself, and no creative or spectator player
