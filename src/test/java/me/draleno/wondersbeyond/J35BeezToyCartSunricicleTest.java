@@ -80,7 +80,7 @@ class J35BeezToyCartSunricicleTest {
 	}
 
 	@Test
-	void aToyCartPicksUpAnimalsHurriesNearMonstersAndCanBeRidden() {
+	void aToyCartPicksUpAnimalsHurriesNearMonstersAndItsRiderSteersIt() {
 		ToyCartEntity cart = spawn(WondersbeyondModEntities.TOY_CART, 35500, 200);
 		TucamacowEntity cow = spawn(WondersbeyondModEntities.TUCAMACOW, 35500, 200);
 		Host.tick(server, 1);
@@ -94,6 +94,13 @@ class J35BeezToyCartSunricicleTest {
 		ServerPlayer player = player(35101, 200);
 		Host.interact(player, ride, InteractionHand.MAIN_HAND);
 		assertSame(ride, player.m_20202_());
+		player.m_146922_(90);
+		player.f_20902_ = 1;
+		double x = ride.m_20185_(), z = ride.m_20189_();
+		Host.tick(server, 5);
+		assertEquals(90, ride.m_146908_());
+		assertTrue(ride.m_20185_() < x - 0.2);
+		assertEquals(z, ride.m_20189_(), 0.05);
 	}
 
 	@Test
