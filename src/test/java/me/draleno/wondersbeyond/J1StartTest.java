@@ -15,22 +15,18 @@ import me.draleno.wondersbeyond.network.HappyDootGoUpMessage;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 class J1StartTest {
 	@Test
 	void everyRegistryHoldsTheModsEntriesAndCommonSetupRan() {
-		MinecraftServer server = Host.start();
+		Host.start();
 		Map<String, Integer> expected = Map.ofEntries(Map.entry("sound_event", 118), Map.entry("block", 148), Map.entry("item", 254), Map.entry("entity_type", 27), Map.entry("mob_effect", 7), Map.entry("potion", 8), Map.entry("enchantment", 1), Map.entry("particle_type", 7), Map.entry("creative_mode_tab", 1), Map.entry("menu", 1), Map.entry("fluid", 18), Map.entry("forge:fluid_type", 9), Map.entry("block_entity_type", 1), Map.entry("recipe_serializer", 1));
 		expected.forEach((registry, count) -> assertEquals(count.longValue(), Host.count(registry), registry));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("wondersbeyond", "frostpower")));
 		assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(WondersbeyondModEntities.TUCAMACOW.get()));
-		ServerPlayer sender = Host.player(server.m_129783_(), "Sender");
-		SimpleChannel.serverPlayer = () -> sender;
 		assertDoesNotThrow(() -> WondersbeyondMod.PACKET_HANDLER.sendToServer(new HappyDootGoUpMessage(0, 0)));
 	}
 

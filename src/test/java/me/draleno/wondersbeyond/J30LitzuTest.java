@@ -92,6 +92,7 @@ class J30LitzuTest {
 		LitzuEntity litzu = WondersbeyondModEntities.LITZU.get().m_262496_(level, new BlockPos(30000, 64, 50), MobSpawnType.SPAWN_EGG);
 		litzu.m_21153_(1);
 		killer.accept(litzu);
+		assertFalse(litzu.m_6084_());
 		litzu.m_146870_();
 		List<ItemEntity> items = level.m_6443_(ItemEntity.class, new AABB(litzu.m_20182_(), litzu.m_20182_()).m_82400_(1), e -> true);
 		items.forEach(ItemEntity::m_146870_);

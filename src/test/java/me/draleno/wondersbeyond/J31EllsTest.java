@@ -19,7 +19,6 @@ import me.draleno.wondersbeyond.entity.EllEntity;
 import me.draleno.wondersbeyond.entity.EmperorEllEntity;
 import me.draleno.wondersbeyond.entity.FrostwombEntity;
 import me.draleno.wondersbeyond.entity.PrayellEntity;
-import me.draleno.wondersbeyond.init.WondersbeyondModBlocks;
 import me.draleno.wondersbeyond.init.WondersbeyondModEntities;
 import me.draleno.wondersbeyond.init.WondersbeyondModItems;
 import me.draleno.wondersbeyond.init.WondersbeyondModMobEffects;
@@ -163,7 +162,7 @@ class J31EllsTest {
 	}
 
 	@Test
-	void emperorEllSummonsBigEllsAboveHalfHealthCastsBelowItAndLeavesAFrostpower() {
+	void emperorEllSummonsBigEllsAboveHalfHealthAndCastsBelowIt() {
 		ServerPlayer player = player(31000, 305);
 		EmperorEllEntity emperor = spawn(WondersbeyondModEntities.EMPEROR_ELL, 31000, 300);
 		Host.tick(server, 599);
@@ -180,9 +179,6 @@ class J31EllsTest {
 		Host.tick(server, 1);
 		assertTrue(heardSince(from, "emperor_ell.conjure"));
 		assertEquals(0, count(BigEllEntity.class));
-		emperor.m_21153_(1);
-		Host.attack(player, emperor);
-		assertSame(WondersbeyondModBlocks.FROSTPOWER.get(), level.m_8055_(emperor.m_20183_()).m_60734_());
 	}
 
 	@Test

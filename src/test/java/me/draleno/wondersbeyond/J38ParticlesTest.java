@@ -56,7 +56,7 @@ class J38ParticlesTest {
 		double x1 = snowflake.m_107277_().f_82288_;
 		Host.tickClient(1);
 		assertEquals(x1 - x0, snowflake.m_107277_().f_82288_ - x1, 1e-9);
-		assertEquals(0.1, x1 - x0, 0.1);
+		assertEquals(0.1, x1 - x0, 0.09);
 		Host.tickClient(57);
 		assertTrue(snowflake.m_107276_());
 		Host.tickClient(3);
