@@ -2,6 +2,7 @@ package me.draleno.wondersbeyond;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -48,6 +49,14 @@ class J11GoofyBookTest {
 		player.m_146870_();
 	}
 
+	@Test
+	void aRidableMobIsInscribedNotMounted() {
+		ServerPlayer player = reader(11040);
+		inscribe(player, WondersbeyondModEntities.TOY_CART.get());
+		assertEquals(List.of("item.wondersbeyond.goofy_book", "§eToy Cart", "§6Spawns in the Wonder Fields & Wonder Tundra"), Host.tooltip(player.m_21205_(), player).subList(0, 3));
+		player.m_146870_();
+	}
+
 	private static ServerPlayer reader(int x) {
 		MinecraftServer server = Host.start();
 		ServerPlayer player = Host.player(server.m_129783_(), "Reader");
@@ -60,6 +69,7 @@ class J11GoofyBookTest {
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		Entity mob = type.m_262496_(level, BlockPos.m_274561_(player.m_20185_() + 2, 64, 0), MobSpawnType.MOB_SUMMONED);
 		Host.interact(player, mob, InteractionHand.MAIN_HAND);
+		assertNull(player.m_20202_());
 		mob.m_146870_();
 	}
 }
