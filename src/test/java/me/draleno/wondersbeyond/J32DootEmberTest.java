@@ -114,7 +114,7 @@ class J32DootEmberTest {
 	}
 
 	@Test
-	void anEmberIsBottledWithAGlassBottleOrDefusedByAHit() {
+	void anEmberIsBottledWithAGlassBottleDefusedByAHitOrSlain() {
 		ServerPlayer player = player(400);
 		DootEntity doot = doot("medium", 400);
 		while (doot.m_6084_())
@@ -131,6 +131,15 @@ class J32DootEmberTest {
 		Host.tick(server, 110);
 		assertEquals(List.of(), around(EmberEntity.class, 500));
 		assertEquals(List.of(), around(DootEntity.class, 500));
+		doot = doot("medium", 600);
+		while (doot.m_6084_())
+			Host.attack(player, doot);
+		EmberEntity slain = around(EmberEntity.class, 600).get(0);
+		Host.tick(server, 90 - slain.f_19797_);
+		slain.m_6469_(new DamageSource(DamageTypes.f_268565_, null, null), 20);
+		assertFalse(slain.m_6084_());
+		Host.tick(server, 20);
+		assertEquals(List.of(), around(DootEntity.class, 600).stream().filter(Entity::m_6084_).toList());
 	}
 
 	private static double climb(HappyDootEntity doot) {

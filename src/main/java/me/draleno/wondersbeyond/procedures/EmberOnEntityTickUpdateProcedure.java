@@ -17,8 +17,8 @@ public class EmberOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// reborn 5 s after it appeared, unless it was defused or bottled first
-		if (world instanceof ServerLevel _level && entity.f_19797_ == 100) {
+		// reborn 5 s after it appeared, unless it was defused, bottled or slain first
+		if (world instanceof ServerLevel _level && entity.f_19797_ == 100 && entity.m_6084_()) {
 			String size = entity instanceof EmberEntity _datEntS ? _datEntS.m_20088_().m_135370_(EmberEntity.DATA_size) : "";
 			if (size.equals("small")) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42500_));
