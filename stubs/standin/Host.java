@@ -81,6 +81,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -292,6 +293,11 @@ public class Host {
 			return false;
 		state.m_60734_().m_6786_(level, pos, state);
 		return true;
+	}
+
+	// A brewing stand's slot: the potion there and the ingredient above it give what Forge's brewing registry makes, or nothing.
+	public static ItemStack brew(ItemStack potion, ItemStack ingredient) {
+		return BrewingRecipeRegistry.getOutput(potion, ingredient);
 	}
 
 	// A stack's tooltip as the player sees it: its name, the item's own lines, then ItemTooltipEvent's.

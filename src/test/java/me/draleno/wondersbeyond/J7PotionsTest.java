@@ -1,6 +1,7 @@
 package me.draleno.wondersbeyond;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,7 +9,9 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import me.draleno.wondersbeyond.init.WondersbeyondModItems;
 import me.draleno.wondersbeyond.init.WondersbeyondModMobEffects;
+import me.draleno.wondersbeyond.init.WondersbeyondModPotions;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,6 +22,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraft.world.item.alchemy.Potions;
 import net.minecraftforge.registries.ForgeRegistries;
 import mezz.jei.api.constants.RecipeTypes;
 import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
@@ -61,6 +65,17 @@ class J7PotionsTest {
 			player.m_21195_(effect.m_19544_());
 		});
 		player.m_146870_();
+	}
+
+	@Test
+	void aBrewingStandBrewsAListedBrewFromItsBasePotionOnly() {
+		Host.start();
+		ItemStack awkward = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_);
+		ItemStack brewed = Host.brew(awkward, new ItemStack(WondersbeyondModItems.LOVE_BEAD.get()));
+		assertEquals(Items.f_42589_, brewed.m_41720_());
+		assertEquals(WondersbeyondModPotions.HEALTH_BOOST_POTION.get(), PotionUtils.m_43579_(brewed));
+		ItemStack slipping = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), WondersbeyondModPotions.SLIPPING_POTION.get());
+		assertTrue(Host.brew(slipping, new ItemStack(WondersbeyondModItems.LOVE_BEAD.get())).m_41619_());
 	}
 
 	private static String potion(ItemStack stack) {

@@ -17,7 +17,7 @@ public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(List.of());
 	private final List<ItemStack> items;
 
-	private Ingredient(List<ItemStack> items) {
+	protected Ingredient(List<ItemStack> items) {
 		this.items = items;
 	}
 
