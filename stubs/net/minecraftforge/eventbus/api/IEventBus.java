@@ -21,8 +21,11 @@ public interface IEventBus {
 
 			private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-			// A Class registers its static @SubscribeEvent methods, an object its instance ones.
+			// A Class registers its static @SubscribeEvent methods, an object its instance ones; a target already
+			// registered is not registered again.
 			public void register(Object target) {
+				if (listeners.stream().anyMatch(l -> l.owner == target))
+					return;
 				boolean statics = target instanceof Class;
 				Class<?> c = statics ? (Class<?>) target : target.getClass();
 				for (Method m : c.getDeclaredMethods()) {

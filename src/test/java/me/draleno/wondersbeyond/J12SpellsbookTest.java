@@ -50,6 +50,32 @@ class J12SpellsbookTest {
 		player.m_146870_();
 	}
 
+	@Test
+	void aSecondCastWhileTheFirstStillRisesLeavesTheFirstLineWhereItWasAimed() {
+		MinecraftServer server = Host.start();
+		ServerLevel level = server.m_129783_();
+		for (int i = 0; i <= 10; i++) {
+			level.m_7731_(new BlockPos(12100 + i, 64, 0), Blocks.f_50752_.m_49966_(), 3);
+			level.m_7731_(new BlockPos(12100, 64, i), Blocks.f_50752_.m_49966_(), 3);
+		}
+		level.m_7731_(new BlockPos(12110, 66, 0), Blocks.f_50752_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(12100, 66, 10), Blocks.f_50752_.m_49966_(), 3);
+		ServerPlayer player = Host.player(level, "Twice");
+		player.m_7678_(12100.5, 65, 0.5, -90, 0);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(WondersbeyondModItems.SPELLSBOOK.get(), 2));
+		Host.use(player, InteractionHand.MAIN_HAND);
+		Host.tick(server, 2);
+		player.m_7678_(12100.5, 65, 0.5, 0, 0);
+		Host.use(player, InteractionHand.MAIN_HAND);
+		Host.tick(server, 20);
+		AABB area = new AABB(12090, 0, -10, 12120, 128, 20);
+		List<SpellsbookSunricicleEntity> risen = level.m_6443_(SpellsbookSunricicleEntity.class, area, e -> true);
+		assertEquals(List.of("12100.5/0.5", "12100.5/0.5", "12100.5/2.5", "12100.5/4.5", "12100.5/6.5", "12100.5/8.5", "12102.5/0.5", "12104.5/0.5", "12106.5/0.5", "12108.5/0.5"),
+				risen.stream().map(e -> e.m_20185_() + "/" + Math.round(e.m_20189_() * 10) / 10.0).sorted().toList());
+		risen.forEach(e -> e.m_146870_());
+		player.m_146870_();
+	}
+
 	private static List<Double> xs(Level level) {
 		return level.m_6443_(SpellsbookSunricicleEntity.class, new AABB(11990, 0, -10, 12020, 128, 10), e -> true).stream().map(e -> e.m_20185_()).sorted().toList();
 	}

@@ -45,6 +45,7 @@ class J29ApelonTest {
 		Host.tick(server, 1);
 		assertTrue(level.sounds.subList(sounds, level.sounds.size()).contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:apelon.bang"))));
 		assertTrue(player.m_20184_().f_82479_ > 0.5);
+		assertTrue(player.f_19864_);
 		Host.tick(server, 48);
 		assertTrue(apelon.m_20088_().m_135370_(ApelonEntity.DATA_banging));
 		Host.tick(server, 1);

@@ -25,7 +25,7 @@ public class RimewalkerEnchantment extends Enchantment {
 
     public RimewalkerEnchantment() {
         super(Rarity.UNCOMMON, ENCHANTMENT_CATEGORY, new EquipmentSlot[]{EquipmentSlot.FEET});
-        MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.register(RimewalkerEnchantment.class);
     }
 
     @Override

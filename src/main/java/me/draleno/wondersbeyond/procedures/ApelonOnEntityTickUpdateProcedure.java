@@ -27,8 +27,11 @@ public class ApelonOnEntityTickUpdateProcedure {
 				// DATA_damaged goes down by 1 each time the Apelon is hurt
 				double strength = 0.5 * (1 - _data.m_135370_(ApelonEntity.DATA_damaged));
 				Vec3 _center = new Vec3(x, y, z);
-				for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(5), e -> e != entity))
+				for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(5), e -> e != entity)) {
 					entityiterator.m_147240_(strength, x - entityiterator.m_20185_(), z - entityiterator.m_20189_());
+					// sent to the clients, as a hurt does, or a player's own client never moves them
+					entityiterator.f_19864_ = true;
+				}
 			}
 			_data.m_135381_(ApelonEntity.DATA_bangingSoundTimer, _data.m_135370_(ApelonEntity.DATA_bangingSoundTimer) == 16 ? 0 : _data.m_135370_(ApelonEntity.DATA_bangingSoundTimer) + 1);
 			// 50 ticks: three loops of the bang animation

@@ -8,10 +8,11 @@ public class DootOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (Math.random() < 0.33) {
+		double _size = Math.random();
+		if (_size < 0.33) {
 			if (entity instanceof DootEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(DootEntity.DATA_size, "small");
-		} else if (Math.random() < 0.66) {
+		} else if (_size < 0.66) {
 			if (entity instanceof DootEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(DootEntity.DATA_size, "large");
 		}

@@ -4,6 +4,7 @@ import me.draleno.wondersbeyond.WondersbeyondMod;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -91,6 +92,8 @@ public class SpellsbookRightclickedOnBlockProcedure {
 			}
 			{
 				double _setval = 0;
+				// this cast's own line and progress, so a later cast does not move the steps still pending
+				CompoundTag _cast = entity.getPersistentData().m_6426_();
 				// one delayed spawn step per unit of distance, 3 ticks apart
 				for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("SpellsbookTotalDistance")); index0++) {
 					new Object() {
@@ -128,22 +131,22 @@ public class SpellsbookRightclickedOnBlockProcedure {
 						private void run(ServerLevel world) {
 							if (world == null) {
 								{
-									double _setval = entity.getPersistentData().m_128459_("SpellsbookGrow") + 1d / entity.getPersistentData().m_128459_("SpellsbookTotalDistance");
-									entity.getPersistentData().m_128347_("SpellsbookGrow", _setval);
+									double _setval = _cast.m_128459_("SpellsbookGrow") + 1d / _cast.m_128459_("SpellsbookTotalDistance");
+									_cast.m_128347_("SpellsbookGrow", _setval);
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 								return;
 							}
 							
-							double spawnX = entity.getPersistentData().m_128459_("SpellsbookXOrigin") + 
-										   (entity.getPersistentData().m_128459_("SpellsbookXTarget") * 
-										   entity.getPersistentData().m_128459_("SpellsbookGrow"));
+							double spawnX = _cast.m_128459_("SpellsbookXOrigin") + 
+										   (_cast.m_128459_("SpellsbookXTarget") * 
+										   _cast.m_128459_("SpellsbookGrow"));
 							
 							double spawnY = entity.m_20186_();
 							
-							double spawnZ = entity.getPersistentData().m_128459_("SpellsbookZOrigin") + 
-										   (entity.getPersistentData().m_128459_("SpellsbookZTarget") * 
-										   entity.getPersistentData().m_128459_("SpellsbookGrow"));
+							double spawnZ = _cast.m_128459_("SpellsbookZOrigin") + 
+										   (_cast.m_128459_("SpellsbookZTarget") * 
+										   _cast.m_128459_("SpellsbookGrow"));
 							
 							if (hasGround(world, spawnX, spawnY, spawnZ)) {
 								EntityType<?> sunricicleType = (EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("wondersbeyond:spellsbook_sunricicle"));
@@ -171,9 +174,9 @@ public class SpellsbookRightclickedOnBlockProcedure {
 							}
 							
 							{
-								double _setval = entity.getPersistentData().m_128459_("SpellsbookGrow") + 
-											   (1d / entity.getPersistentData().m_128459_("SpellsbookTotalDistance"));
-								entity.getPersistentData().m_128347_("SpellsbookGrow", _setval);
+								double _setval = _cast.m_128459_("SpellsbookGrow") + 
+											   (1d / _cast.m_128459_("SpellsbookTotalDistance"));
+								_cast.m_128347_("SpellsbookGrow", _setval);
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
