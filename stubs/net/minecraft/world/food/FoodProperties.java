@@ -39,7 +39,7 @@ public class FoodProperties {
 			return this;
 		}
 
-		// meat only matters to wolves' food, which no job reaches
+		// meat only matters to wolves' food, and there are no wolves here
 		public Builder m_38757_() {
 			return this;
 		}
