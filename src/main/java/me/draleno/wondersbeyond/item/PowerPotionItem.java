@@ -37,11 +37,11 @@ public UseAnim m_6164_(ItemStack itemstack) {
 	}
 
 	public SoundEvent m_6023_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:power_potion.drink"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:power_potion.drink"));
 	}
 
 	public SoundEvent m_6061_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:power_potion.drink"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:power_potion.drink"));
 	}
 
 	// Animation configuration
