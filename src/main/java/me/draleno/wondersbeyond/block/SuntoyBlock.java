@@ -1,6 +1,6 @@
 package me.draleno.wondersbeyond.block;
 
-import me.draleno.wondersbeyond.procedures.DProcedure;
+import me.draleno.wondersbeyond.procedures.SuntoyBlockDestroyedProcedure;
 import me.draleno.wondersbeyond.procedures.SuntoyHeadOnTickUpdateProcedure;
 import me.draleno.wondersbeyond.procedures.SuntoyHeadOnTickUpdateRealProcedure;
 
@@ -142,13 +142,13 @@ public class SuntoyBlock extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
-		DProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		SuntoyBlockDestroyedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		return retval;
 	}
 
 	@Override
 	public void m_7592_(Level world, BlockPos pos, Explosion explosion) {
 		super.m_7592_(world, pos, explosion);
-		DProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		SuntoyBlockDestroyedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 }
