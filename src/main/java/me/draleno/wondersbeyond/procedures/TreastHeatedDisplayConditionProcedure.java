@@ -8,6 +8,6 @@ public class TreastHeatedDisplayConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (boolean) ((entity instanceof TreastEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(TreastEntity.DATA_heated) : false) == true);
+		return ((entity instanceof TreastEntity _datEntGetBool ? _datEntGetBool.m_20088_().m_135370_(TreastEntity.DATA_heated) : false) == true);
 	}
 }
