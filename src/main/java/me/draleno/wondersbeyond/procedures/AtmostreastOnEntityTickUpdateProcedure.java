@@ -73,10 +73,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
@@ -87,10 +87,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -107,10 +107,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1,
 										1, false);
 							}
 						}
@@ -121,10 +121,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -140,10 +140,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1,
 										1, false);
 							}
 						}
@@ -154,10 +154,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -181,10 +181,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
@@ -195,10 +195,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -221,10 +221,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
@@ -235,10 +235,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -262,10 +262,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
@@ -276,10 +276,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -304,10 +304,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.clap")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
@@ -318,10 +318,10 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 								if (entityiterator.m_6084_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}

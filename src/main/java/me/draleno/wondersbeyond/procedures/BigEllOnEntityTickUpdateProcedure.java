@@ -36,9 +36,9 @@ public class BigEllOnEntityTickUpdateProcedure {
 							_datEntSetL.m_20088_().m_135381_(BigEllEntity.DATA_SpellingAnimator, true);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:big_ell.spell")), SoundSource.HOSTILE, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:big_ell.spell")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:big_ell.spell")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:big_ell.spell")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}

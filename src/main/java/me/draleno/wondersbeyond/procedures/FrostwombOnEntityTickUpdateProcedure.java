@@ -6,7 +6,6 @@ import me.draleno.wondersbeyond.init.WondersbeyondModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -33,11 +32,11 @@ public class FrostwombOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, (float) 1,
 										(float) 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, (float) 1,
 										(float) 1, false);
 							}
 						}
