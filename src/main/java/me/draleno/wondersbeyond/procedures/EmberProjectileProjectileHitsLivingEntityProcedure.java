@@ -7,7 +7,6 @@ import me.draleno.wondersbeyond.init.WondersbeyondModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -34,7 +33,7 @@ public class EmberProjectileProjectileHitsLivingEntityProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator != sourceentity) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (WondersbeyondModParticleTypes.RAINBOW.get()), x, y, z, 1, 1, 0.7, 2, 0);
+						_level.m_8767_(WondersbeyondModParticleTypes.RAINBOW.get(), x, y, z, 1, 1, 0.7, 2, 0);
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 1));
 					if (world instanceof ServerLevel _level)

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +25,7 @@ public class FrostwombOnEntityTickUpdateProcedure {
 					if (entity instanceof FrostwombEntity _datEntSetB)
 						_datEntSetB.m_20088_().m_135381_(FrostwombEntity.DATA_summoning, (false));
 					if (world instanceof ServerLevel _level) {
-						((EntityType) WondersbeyondModEntities.ELL.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						WondersbeyondModEntities.ELL.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					}
 					{
 						if (world instanceof Level _level) {

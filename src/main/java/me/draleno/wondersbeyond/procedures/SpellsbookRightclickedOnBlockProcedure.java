@@ -148,7 +148,7 @@ public class SpellsbookRightclickedOnBlockProcedure {
 										   _cast.m_128459_("SpellsbookGrow"));
 							
 							if (hasGround(world, spawnX, spawnY, spawnZ)) {
-								EntityType<?> sunricicleType = (EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("wondersbeyond:spellsbook_sunricicle"));
+								EntityType<?> sunricicleType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("wondersbeyond:spellsbook_sunricicle"));
 								
 								if (sunricicleType != null) {
 									Entity entityToSpawn = sunricicleType.m_20615_(world);
