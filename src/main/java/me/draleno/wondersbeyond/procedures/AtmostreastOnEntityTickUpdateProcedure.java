@@ -59,7 +59,7 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 			}
 			if (entity.m_20184_().m_7096_() != 0 && entity.m_20184_().m_7098_() != 0 && entity.m_20184_().m_7094_() != 0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123759_, x, (y + 0.5), z, (int) 5, 0.3, 0.5, 0.3, 0);
+					_level.m_8767_(ParticleTypes.f_123759_, x, (y + 0.5), z, 5, 0.3, 0.5, 0.3, 0);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x, (y + 0.5), z, 1, 0.4, 0.5, 0.4, 0);
@@ -283,7 +283,7 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
-									for (int index0 = 0; index0 < (int) ((entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_()); index0++) {
+									for (int index0 = 0; index0 < (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_(); index0++) {
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
 													new ItemStack(WondersbeyondModItems.CHEERFUL_PEARL.get()));
@@ -325,7 +325,7 @@ public class AtmostreastOnEntityTickUpdateProcedure {
 													.getValue(new ResourceLocation("wondersbeyond:atmostreast.convert")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
-									for (int index1 = 0; index1 < (int) ((entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_()); index1++) {
+									for (int index1 = 0; index1 < (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_(); index1++) {
 										if (world instanceof ServerLevel _level)
 											WondersbeyondModEntities.HAPPY_DOOT.get().m_262496_(_level, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 													MobSpawnType.MOB_SUMMONED);

@@ -31,12 +31,12 @@ public class FrostwombOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, (float) 1,
-										(float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, 1,
+										1);
 							} else {
 								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, (float) 1,
-										(float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:frostwomb.spawn")), SoundSource.HOSTILE, 1,
+										1, false);
 							}
 						}
 					}
