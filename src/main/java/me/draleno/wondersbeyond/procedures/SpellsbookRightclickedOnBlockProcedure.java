@@ -121,10 +121,8 @@ public class SpellsbookRightclickedOnBlockProcedure {
 							BlockPos pos = BlockPos.m_274561_(x, y, z);
 							BlockPos belowPos = pos.m_7495_();
 							
-							boolean isGroundValid = world.m_8055_(belowPos).m_280296_() && 
+							return world.m_8055_(belowPos).m_280296_() && 
 													world.m_46859_(pos);
-													
-							return isGroundValid;
 						}
 
 						private void run(ServerLevel world) {
