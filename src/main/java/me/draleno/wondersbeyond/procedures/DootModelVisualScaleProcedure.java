@@ -9,13 +9,13 @@ public class DootModelVisualScaleProcedure {
 		if (entity == null)
 			return 0.0;
 		return (new Object() {
-			public String getPlayerSize() {
+			public String getSize() {
 				return (entity instanceof DootEntity _datEntS ? _datEntS.m_20088_().m_135370_(DootEntity.DATA_size) : "");
 			}
-		}.getPlayerSize()).equals("large") ? 1.5 : (new Object() {
-			public String getPlayerSize() {
+		}.getSize()).equals("large") ? 1.5 : (new Object() {
+			public String getSize() {
 				return (entity instanceof DootEntity _datEntS ? _datEntS.m_20088_().m_135370_(DootEntity.DATA_size) : "");
 			}
-		}.getPlayerSize()).equals("small") ? 0.6 : 1;
+		}.getSize()).equals("small") ? 0.6 : 1;
 	}
 }
