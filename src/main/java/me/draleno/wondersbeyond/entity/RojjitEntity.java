@@ -2,7 +2,7 @@ package me.draleno.wondersbeyond.entity;
 
 import me.draleno.wondersbeyond.init.WondersbeyondModEntities;
 import me.draleno.wondersbeyond.init.WondersbeyondModItems;
-import me.draleno.wondersbeyond.procedures.RojitDoNotWhileDiggingConditionProcedure;
+import me.draleno.wondersbeyond.procedures.RojjitDoNotWhileDiggingConditionProcedure;
 import me.draleno.wondersbeyond.procedures.RojjitEntityIsHurtProcedure;
 import me.draleno.wondersbeyond.procedures.RojjitOnEntityTickUpdateProcedure;
 
@@ -88,7 +88,7 @@ public class RojjitEntity extends Animal {
                 Entity entity = RojjitEntity.this;
                 Level world = RojjitEntity.this.m_9236_();
 
-                if (!super.m_8036_() || !(RojitDoNotWhileDiggingConditionProcedure.execute(entity)))
+                if (!super.m_8036_() || !(RojjitDoNotWhileDiggingConditionProcedure.execute(entity)))
                     return false;
                 return true;
             }
@@ -101,7 +101,7 @@ public class RojjitEntity extends Animal {
                 Entity entity = RojjitEntity.this;
                 Level world = RojjitEntity.this.m_9236_();
 
-                if (!super.m_8045_() || !(RojitDoNotWhileDiggingConditionProcedure.execute(entity)))
+                if (!super.m_8045_() || !(RojjitDoNotWhileDiggingConditionProcedure.execute(entity)))
                     return false;
                 return true;
             }
@@ -117,7 +117,7 @@ public class RojjitEntity extends Animal {
                 Entity entity = RojjitEntity.this;
                 Level world = RojjitEntity.this.m_9236_();
 
-                if (!super.m_8036_() || !(RojitDoNotWhileDiggingConditionProcedure.execute(entity)))
+                if (!super.m_8036_() || !(RojjitDoNotWhileDiggingConditionProcedure.execute(entity)))
                     return false;
                 return true;
             }
@@ -130,7 +130,7 @@ public class RojjitEntity extends Animal {
                 Entity entity = RojjitEntity.this;
                 Level world = RojjitEntity.this.m_9236_();
 
-                if (!super.m_8045_() || !(RojitDoNotWhileDiggingConditionProcedure.execute(entity)))
+                if (!super.m_8045_() || !(RojjitDoNotWhileDiggingConditionProcedure.execute(entity)))
                     return false;
                 return true;
             }

@@ -4,7 +4,7 @@ import me.draleno.wondersbeyond.entity.RojjitEntity;
 
 import net.minecraft.world.entity.Entity;
 
-public class RojitDoNotWhileDiggingConditionProcedure {
+public class RojjitDoNotWhileDiggingConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
