@@ -100,17 +100,17 @@ public class AtmostreastEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.idle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:atmostreast.death"));
 	}
 
 	@Override

@@ -162,17 +162,17 @@ public class DootEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:doot.idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:doot.idle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:doot.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:doot.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:doot.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:doot.death"));
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class EmperorEllEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:emperor_ell.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:emperor_ell.hurt"));
 	}
 
 	@Override

@@ -416,17 +416,17 @@ public class EnjaguarEntity extends TamableAnimal {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:enjaguar.idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:enjaguar.idle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:enjaguar.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:enjaguar.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:enjaguar.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:enjaguar.death"));
 	}
 
 	@Override

@@ -208,25 +208,25 @@ public class TucamacowEntity extends Animal {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:tucamacow.idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wondersbeyond:tucamacow.idle"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockstate) {
 		this.m_5496_(
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f,
 				1.0f);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("wondersbeyond:tucamacow.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("wondersbeyond:tucamacow.death"));
 	}
 
