@@ -293,9 +293,9 @@ public class LitzuEntity extends Animal {
 
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		compound.m_128379_("Dataroaring", (boolean) this.f_19804_.m_135370_(DATA_roaring));
-		compound.m_128405_("DataroarCooldown", (int) this.f_19804_.m_135370_(DATA_roarCooldown));
-		compound.m_128379_("Datapassive", (boolean) this.f_19804_.m_135370_(DATA_passive));
+		compound.m_128379_("Dataroaring", this.f_19804_.m_135370_(DATA_roaring));
+		compound.m_128405_("DataroarCooldown", this.f_19804_.m_135370_(DATA_roarCooldown));
+		compound.m_128379_("Datapassive", this.f_19804_.m_135370_(DATA_passive));
 	}
 
 	public void m_7378_(CompoundTag compound) {

@@ -117,7 +117,7 @@ public class LivemiveEntity extends PathfinderMob {
 
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		compound.m_128405_("Datasize", (int) this.f_19804_.m_135370_(DATA_size));
+		compound.m_128405_("Datasize", this.f_19804_.m_135370_(DATA_size));
 	}
 
 	public void m_7378_(CompoundTag compound) {

@@ -247,11 +247,11 @@ public class TucamacowEntity extends Animal {
 	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		compound.m_128379_("Datacalling", (Boolean) this.f_19804_.m_135370_(DATA_calling));
-		compound.m_128379_("Datacharging", (Boolean) this.f_19804_.m_135370_(DATA_charging));
-		compound.m_128405_("DatatucamacowCallingTimer", (Integer) this.f_19804_.m_135370_(DATA_tucamacowCallingTimer));
+		compound.m_128379_("Datacalling", this.f_19804_.m_135370_(DATA_calling));
+		compound.m_128379_("Datacharging", this.f_19804_.m_135370_(DATA_charging));
+		compound.m_128405_("DatatucamacowCallingTimer", this.f_19804_.m_135370_(DATA_tucamacowCallingTimer));
 		compound.m_128405_("DatatucamacowChargingTimer",
-				(Integer) this.f_19804_.m_135370_(DATA_tucamacowChargingTimer));
+				this.f_19804_.m_135370_(DATA_tucamacowChargingTimer));
 	}
 
 	@Override
