@@ -281,7 +281,7 @@ public class ApelonEntity extends Animal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		ApelonEntity retval = (ApelonEntity) WondersbeyondModEntities.APELON.get().m_20615_(serverWorld);
+		ApelonEntity retval = WondersbeyondModEntities.APELON.get().m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}

@@ -209,7 +209,7 @@ public class LitzuEntity extends Animal {
 		this.f_21345_.m_25352_(7, new BreedGoal(this, 1));
 		this.f_21345_.m_25352_(8, new FollowParentGoal(this, 0.8));
 		this.f_21345_.m_25352_(9, new TemptGoal(this, 1.2,
-				Ingredient.m_43929_(new ItemLike[] { (ItemLike) Blocks.f_50353_.m_5456_() }), false) {
+				Ingredient.m_43929_(new ItemLike[] { Blocks.f_50353_.m_5456_() }), false) {
 			public boolean m_8036_() {
 				double x = LitzuEntity.this.m_20185_();
 				double y = LitzuEntity.this.m_20186_();
@@ -327,9 +327,8 @@ public class LitzuEntity extends Animal {
 	}
 
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		LitzuEntity retval = (LitzuEntity) WondersbeyondModEntities.LITZU.get().m_20615_(serverWorld);
-		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, (SpawnGroupData) null,
-				(CompoundTag) null);
+		LitzuEntity retval = WondersbeyondModEntities.LITZU.get().m_20615_(serverWorld);
+		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 
