@@ -105,7 +105,7 @@ public class EnjaguarEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.7, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override

@@ -138,7 +138,7 @@ public class TucamacowEntity extends Animal {
 			// attack reach based on the mob's and the target's width
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_());
+				return f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -312,9 +312,9 @@ public class TucamacowEntity extends Animal {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.25f);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.25f);
 		builder = builder.m_22268_(Attributes.f_22276_, 70);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 0);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 10);
 		builder = builder.m_22268_(Attributes.f_22277_, 30);
 		builder = builder.m_22268_(Attributes.f_22278_, 0.5D);
