@@ -33,7 +33,7 @@ public class ToyCartRenderer extends MobRenderer<ToyCartEntity, Modeltoy_cart<To
 				double z = entity.m_20189_();
 				if (ToyCartIsEntityModelShakingProcedure.execute(world, x, y, z)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, (float) 1);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
 				}
 			}
 		});
