@@ -34,8 +34,7 @@ public class LitzuRenderer extends MobRenderer<LitzuEntity, Modellitzu<LitzuEnti
 
 	@Override
 	protected void m_7546_(LitzuEntity entity, PoseStack poseStack, float partialTickTime) {
-		float s = 0;
-		s = (float) TucamacowModelVisualScaleProcedure.execute(entity);
+		float s = (float) TucamacowModelVisualScaleProcedure.execute(entity);
 		poseStack.m_85841_(s, s, s);
 	}
 

@@ -21,8 +21,7 @@ public class LivemiveRenderer extends MobRenderer<LivemiveEntity, Modellivemive<
 
 	@Override
 	protected void m_7546_(LivemiveEntity entity, PoseStack poseStack, float partialTickTime) {
-		float s = 0;
-		s = (float) LivemiveModelVisualScaleProcedure.execute(entity);
+		float s = (float) LivemiveModelVisualScaleProcedure.execute(entity);
 		poseStack.m_85841_(s, s, s);
 	}
 

@@ -20,8 +20,7 @@ public class RojjitRenderer extends MobRenderer<RojjitEntity, Modelrojjit<Rojjit
 
 	@Override
 	protected void m_7546_(RojjitEntity entity, PoseStack poseStack, float partialTickTime) {
-		float s = 0;
-		s = (float) TucamacowModelVisualScaleProcedure.execute(entity);
+		float s = (float) TucamacowModelVisualScaleProcedure.execute(entity);
 		poseStack.m_85841_(s, s, s);
 	}
 
